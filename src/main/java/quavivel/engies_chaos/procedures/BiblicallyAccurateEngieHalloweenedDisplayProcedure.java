@@ -1,0 +1,21 @@
+package quavivel.engies_chaos.procedures;
+
+import quavivel.engies_chaos.entity.BiblicallyAccurateEngieEntity;
+
+import net.minecraft.world.entity.Entity;
+
+/**
+ * Halloweened style is shown only while not cold-seasoned, mirroring the cold-seasoned check.
+ */
+public class BiblicallyAccurateEngieHalloweenedDisplayProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// Non-matching entity types read as false.
+		if (!((entity instanceof BiblicallyAccurateEngieEntity _datEntBool ? (Boolean) _datEntBool.getEntityData().get(BiblicallyAccurateEngieEntity.DATA_coldseasoned) : false) == true)
+				&& (entity instanceof BiblicallyAccurateEngieEntity _datEntBool ? (Boolean) _datEntBool.getEntityData().get(BiblicallyAccurateEngieEntity.DATA_holloweened) : false) == true) {
+			return true;
+		}
+		return false;
+	}
+}

@@ -1,0 +1,23 @@
+package quavivel.engies_chaos.procedures;
+
+import quavivel.engies_chaos.entity.BiblicallyAccurateEngieEntity;
+
+import net.minecraft.world.entity.Entity;
+
+/**
+ * Base style 1 is shown only when no seasonal overlay is active, so at most one texture check
+ * passes.
+ */
+public class BiblicallyAccurateEngieStyle1DisplayProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// Non-matching entity types read as style 0, which never passes.
+		if ((entity instanceof BiblicallyAccurateEngieEntity _datEntI ? _datEntI.getEntityData().get(BiblicallyAccurateEngieEntity.DATA_style) : 0) == 1
+				&& !((entity instanceof BiblicallyAccurateEngieEntity _datEntBool ? (Boolean) _datEntBool.getEntityData().get(BiblicallyAccurateEngieEntity.DATA_coldseasoned) : false) == true)
+				&& !((entity instanceof BiblicallyAccurateEngieEntity _datEntBool ? (Boolean) _datEntBool.getEntityData().get(BiblicallyAccurateEngieEntity.DATA_holloweened) : false) == true)) {
+			return true;
+		}
+		return false;
+	}
+}

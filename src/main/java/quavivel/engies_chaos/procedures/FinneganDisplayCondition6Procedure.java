@@ -1,0 +1,22 @@
+package quavivel.engies_chaos.procedures;
+
+import quavivel.engies_chaos.entity.RareEngieSharkoEntity;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.TamableAnimal;
+
+public class FinneganDisplayCondition6Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// This matches a tame "Finnegan" in state 2 with AlternateState true. It pairs with
+		// Condition3, where the flag is false.
+		if ((entity instanceof TamableAnimal _tamIsSharko_4 && _tamIsSharko_4.isTame()) && entity.getDisplayName().getString().equals("Finnegan")
+				&& (entity instanceof RareEngieSharkoEntity ? ((Integer) (entity.getEntityData().get(RareEngieSharkoEntity.DATA_SharkoState))) == 2 : false) && ((entity instanceof RareEngieSharkoEntity _datEntB
+						? (boolean) _datEntB.getEntityData().get(RareEngieSharkoEntity.DATA_AlternateState)
+						: false) == true)) {
+			return true;
+		}
+		return false;
+	}
+}

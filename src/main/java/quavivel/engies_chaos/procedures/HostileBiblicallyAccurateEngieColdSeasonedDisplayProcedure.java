@@ -1,0 +1,25 @@
+package quavivel.engies_chaos.procedures;
+
+import quavivel.engies_chaos.entity.HostileBiblicallyAccurateEngieEntity;
+
+import net.minecraft.world.entity.Entity;
+
+public class HostileBiblicallyAccurateEngieColdSeasonedDisplayProcedure {
+	/**
+	 * Visible only for style 1 when the coldseasoned flag is set. Style 1 without the flag is
+	 * handled by the Style1 procedure.
+	 */
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if (((entity instanceof HostileBiblicallyAccurateEngieEntity animatable)
+				? animatable.getEntityData().get(HostileBiblicallyAccurateEngieEntity.DATA_style)
+				: 0) == 1) {
+			if ((entity instanceof HostileBiblicallyAccurateEngieEntity animatable
+					&& animatable.getEntityData().get(HostileBiblicallyAccurateEngieEntity.DATA_coldseasoned) ? 1 : 0) == 1) {
+				return true;
+			}
+		}
+		return false;
+	}
+}

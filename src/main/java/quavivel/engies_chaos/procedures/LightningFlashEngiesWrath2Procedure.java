@@ -1,0 +1,16 @@
+package quavivel.engies_chaos.procedures;
+
+import quavivel.engies_chaos.network.EngiesChaosModVariables;
+
+import net.minecraft.world.level.LevelAccessor;
+
+public class LightningFlashEngiesWrath2Procedure {
+	public static boolean execute(LevelAccessor world) {
+		// True during the wrath only while lightningflashnum is in the band above 0.5 up to 1.
+		if (EngiesChaosModVariables.MapVariables.get(world).lightningflashnum <= 1 && EngiesChaosModVariables.MapVariables.get(world).lightningflashnum > 0.5 && EngiesChaosModVariables.MapVariables.get(world).engieswrathstart == true) {
+			return true;
+		} else {
+			return false;
+		}
+	}
+}

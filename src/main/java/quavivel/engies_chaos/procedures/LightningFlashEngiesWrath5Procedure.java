@@ -1,0 +1,17 @@
+package quavivel.engies_chaos.procedures;
+
+import quavivel.engies_chaos.network.EngiesChaosModVariables;
+
+import net.minecraft.world.level.LevelAccessor;
+
+public class LightningFlashEngiesWrath5Procedure {
+	public static boolean execute(LevelAccessor world) {
+		// True during the wrath only while lightningflashnum is in the band above 2 up to 2.5.
+		if (EngiesChaosModVariables.MapVariables.get(world).lightningflashnum <= 2.5 && EngiesChaosModVariables.MapVariables.get(world).lightningflashnum > 2
+				&& EngiesChaosModVariables.MapVariables.get(world).engieswrathstart == true) {
+			return true;
+		} else {
+			return false;
+		}
+	}
+}

@@ -1,0 +1,321 @@
+package quavivel.engies_chaos.procedures;
+
+import quavivel.engies_chaos.EngiesChaosMod;
+import quavivel.engies_chaos.init.EngiesChaosModItems;
+import quavivel.engies_chaos.init.EngiesChaosModMenus;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.enchantment.Enchantments;
+import net.minecraft.world.level.LevelAccessor;
+
+public class QuaviVelTradeUIButtonClickedProcedure {
+	public static void execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+		if ((entity instanceof Player _plr ? _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ata
+				? _ata.getSlots().get(3).getItem() : ItemStack.EMPTY : ItemStack.EMPTY).getItem() == EngiesChaosModItems.ENGIE_GAMES_CRUCIFIX
+						.get()) {
+			if (entity instanceof Player _plr && _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ata) {
+				_ata.getSlots().get(0).remove(64);
+				_plr.containerMenu.broadcastChanges();
+			}
+			if (entity instanceof Player _plr && _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ata) {
+				_ata.getSlots().get(1).remove(64);
+				_plr.containerMenu.broadcastChanges();
+			}
+			if (entity instanceof Player _plr && _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ata) {
+				_ata.getSlots().get(2).remove(64);
+				_plr.containerMenu.broadcastChanges();
+			}
+			if (entity instanceof Player _plr && _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ata) {
+				_ata.getSlots().get(3).remove(1);
+				_plr.containerMenu.broadcastChanges();
+			}
+			EngiesChaosMod.queueServerWork(1, () -> {
+				{
+					final ItemStack _setstack = new ItemStack(EngiesChaosModItems.ENGIE_GAMES_CRUCIFIX.get()).copy();
+					_setstack.setCount(1);
+					if (entity instanceof Player _plr && _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ata) {
+						_ata.getSlots().get(4).set(_setstack);
+						_plr.containerMenu.broadcastChanges();
+					}
+				}
+				EngiesChaosMod.queueServerWork(1, () -> {
+					(entity instanceof Player _plr && _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ata
+							? _ata.getSlots().get(4).getItem()
+							: ItemStack.EMPTY).enchant(
+									world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT,
+											ResourceLocation.parse("engies_chaos:engies_blessing"))),
+									(int) 10);
+					(entity instanceof Player _plr && _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ata
+							? _ata.getSlots().get(4).getItem()
+					: ItemStack.EMPTY).enchant(
+								world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.MENDING), (int) 1);
+				});
+			});
+		} else if ((entity instanceof Player _plr ? _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ata
+				? _ata.getSlots().get(3).getItem() : ItemStack.EMPTY : ItemStack.EMPTY).getItem() == EngiesChaosModItems.QUAVIVEL_SWORD.get()) {
+			if (entity instanceof Player _plr && _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ata) {
+				_ata.getSlots().get(0).remove(64);
+				_plr.containerMenu.broadcastChanges();
+			}
+			if (entity instanceof Player _plr && _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ata) {
+				_ata.getSlots().get(1).remove(64);
+				_plr.containerMenu.broadcastChanges();
+			}
+			if (entity instanceof Player _plr && _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ata) {
+				_ata.getSlots().get(2).remove(60);
+				_plr.containerMenu.broadcastChanges();
+			}
+			if (entity instanceof Player _plr && _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ata) {
+				_ata.getSlots().get(3).remove(1);
+				_plr.containerMenu.broadcastChanges();
+			}
+			EngiesChaosMod.queueServerWork(1, () -> {
+				{
+					final ItemStack _setstack = new ItemStack(EngiesChaosModItems.QUAVIVEL_SWORD.get()).copy();
+					_setstack.setCount(1);
+					if (entity instanceof Player _plr && _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ata) {
+						_ata.getSlots().get(4).set(_setstack);
+						_plr.containerMenu.broadcastChanges();
+					}
+				}
+			});
+		} else if ((entity instanceof Player _plr ? _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ata
+				? _ata.getSlots().get(3).getItem() : ItemStack.EMPTY : ItemStack.EMPTY).getItem() == EngiesChaosModItems.ENGIE_GAMES_PICKAXE
+						.get()) {
+			if (entity instanceof Player _plr && _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ata) {
+				_ata.getSlots().get(0).remove(64);
+				_plr.containerMenu.broadcastChanges();
+			}
+			if (entity instanceof Player _plr && _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ata) {
+				_ata.getSlots().get(1).remove(64);
+				_plr.containerMenu.broadcastChanges();
+			}
+			if (entity instanceof Player _plr && _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ata) {
+				_ata.getSlots().get(2).remove(48);
+				_plr.containerMenu.broadcastChanges();
+			}
+			if (entity instanceof Player _plr && _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ata) {
+				_ata.getSlots().get(3).remove(1);
+				_plr.containerMenu.broadcastChanges();
+			}
+			EngiesChaosMod.queueServerWork(1, () -> {
+				{
+					final ItemStack _setstack = new ItemStack(EngiesChaosModItems.ENGIE_GAMES_PICKAXE.get()).copy();
+					_setstack.setCount(1);
+					if (entity instanceof Player _plr && _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ata) {
+						_ata.getSlots().get(4).set(_setstack);
+						_plr.containerMenu.broadcastChanges();
+					}
+				}
+			});
+		} else if ((entity instanceof Player _plr ? _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ata
+				? _ata.getSlots().get(3).getItem() : ItemStack.EMPTY : ItemStack.EMPTY).getItem() == EngiesChaosModItems.ENGIE_GAMES_AXE.get()) {
+			if (entity instanceof Player _plr && _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ata) {
+				_ata.getSlots().get(0).remove(64);
+				_plr.containerMenu.broadcastChanges();
+			}
+			if (entity instanceof Player _plr && _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ata) {
+				_ata.getSlots().get(1).remove(64);
+				_plr.containerMenu.broadcastChanges();
+			}
+			if (entity instanceof Player _plr && _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ata) {
+				_ata.getSlots().get(2).remove(36);
+				_plr.containerMenu.broadcastChanges();
+			}
+			if (entity instanceof Player _plr && _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ata) {
+				_ata.getSlots().get(3).remove(1);
+				_plr.containerMenu.broadcastChanges();
+			}
+			EngiesChaosMod.queueServerWork(1, () -> {
+				{
+					final ItemStack _setstack = new ItemStack(EngiesChaosModItems.ENGIE_GAMES_AXE.get()).copy();
+					_setstack.setCount(1);
+					if (entity instanceof Player _plr && _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ata) {
+						_ata.getSlots().get(4).set(_setstack);
+						_plr.containerMenu.broadcastChanges();
+					}
+				}
+			});
+		} else if ((entity instanceof Player _plr ? _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ata
+				? _ata.getSlots().get(3).getItem() : ItemStack.EMPTY : ItemStack.EMPTY).getItem() == EngiesChaosModItems.ENGIE_GAMES_SHOVEL
+						.get()) {
+			if (entity instanceof Player _plr && _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ata) {
+				_ata.getSlots().get(0).remove(64);
+				_plr.containerMenu.broadcastChanges();
+			}
+			if (entity instanceof Player _plr && _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ata) {
+				_ata.getSlots().get(1).remove(64);
+				_plr.containerMenu.broadcastChanges();
+			}
+			if (entity instanceof Player _plr && _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ata) {
+				_ata.getSlots().get(2).remove(24);
+				_plr.containerMenu.broadcastChanges();
+			}
+			if (entity instanceof Player _plr && _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ata) {
+				_ata.getSlots().get(3).remove(1);
+				_plr.containerMenu.broadcastChanges();
+			}
+			EngiesChaosMod.queueServerWork(1, () -> {
+				{
+					final ItemStack _setstack = new ItemStack(EngiesChaosModItems.ENGIE_GAMES_SHOVEL.get()).copy();
+					_setstack.setCount(1);
+					if (entity instanceof Player _plr && _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ata) {
+						_ata.getSlots().get(4).set(_setstack);
+						_plr.containerMenu.broadcastChanges();
+					}
+				}
+			});
+		} else if ((entity instanceof Player _plr ? _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ata
+				? _ata.getSlots().get(3).getItem() : ItemStack.EMPTY : ItemStack.EMPTY).getItem() == EngiesChaosModItems.ENGIE_GAMES_HOE.get()) {
+			if (entity instanceof Player _plr && _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ata) {
+				_ata.getSlots().get(0).remove(64);
+				_plr.containerMenu.broadcastChanges();
+			}
+			if (entity instanceof Player _plr && _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ata) {
+				_ata.getSlots().get(1).remove(64);
+				_plr.containerMenu.broadcastChanges();
+			}
+			if (entity instanceof Player _plr && _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ata) {
+				_ata.getSlots().get(2).remove(12);
+				_plr.containerMenu.broadcastChanges();
+			}
+			if (entity instanceof Player _plr && _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ata) {
+				_ata.getSlots().get(3).remove(1);
+				_plr.containerMenu.broadcastChanges();
+			}
+			EngiesChaosMod.queueServerWork(1, () -> {
+				{
+					final ItemStack _setstack = new ItemStack(EngiesChaosModItems.ENGIE_GAMES_HOE.get()).copy();
+					_setstack.setCount(1);
+					if (entity instanceof Player _plr && _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ata) {
+						_ata.getSlots().get(4).set(_setstack);
+						_plr.containerMenu.broadcastChanges();
+					}
+				}
+			});
+		} else if ((entity instanceof Player _plr ? _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ata
+				? _ata.getSlots().get(3).getItem() : ItemStack.EMPTY : ItemStack.EMPTY)
+						.getItem() == EngiesChaosModItems.THE_REAL_ENGIE_GAMESS_HELMET.get()) {
+			if (entity instanceof Player _plr && _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ata) {
+				_ata.getSlots().get(0).remove(64);
+				_plr.containerMenu.broadcastChanges();
+			}
+			if (entity instanceof Player _plr && _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ata) {
+				_ata.getSlots().get(1).remove(64);
+				_plr.containerMenu.broadcastChanges();
+			}
+			if (entity instanceof Player _plr && _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ata) {
+				_ata.getSlots().get(2).remove(0);
+				_plr.containerMenu.broadcastChanges();
+			}
+			if (entity instanceof Player _plr && _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ata) {
+				_ata.getSlots().get(3).remove(1);
+				_plr.containerMenu.broadcastChanges();
+			}
+			EngiesChaosMod.queueServerWork(1, () -> {
+				{
+					final ItemStack _setstack = new ItemStack(EngiesChaosModItems.THE_REAL_ENGIE_GAMESS_HELMET.get()).copy();
+					_setstack.setCount(1);
+					if (entity instanceof Player _plr && _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ata) {
+						_ata.getSlots().get(4).set(_setstack);
+						_plr.containerMenu.broadcastChanges();
+					}
+				}
+			});
+		} else if ((entity instanceof Player _plr ? _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ata
+				? _ata.getSlots().get(3).getItem() : ItemStack.EMPTY : ItemStack.EMPTY)
+						.getItem() == EngiesChaosModItems.THE_REAL_ENGIE_GAMESS_CHESTPLATE.get()) {
+			if (entity instanceof Player _plr && _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ata) {
+				_ata.getSlots().get(0).remove(64);
+				_plr.containerMenu.broadcastChanges();
+			}
+			if (entity instanceof Player _plr && _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ata) {
+				_ata.getSlots().get(1).remove(48);
+				_plr.containerMenu.broadcastChanges();
+			}
+			if (entity instanceof Player _plr && _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ata) {
+				_ata.getSlots().get(2).remove(0);
+				_plr.containerMenu.broadcastChanges();
+			}
+			if (entity instanceof Player _plr && _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ata) {
+				_ata.getSlots().get(3).remove(1);
+				_plr.containerMenu.broadcastChanges();
+			}
+			EngiesChaosMod.queueServerWork(1, () -> {
+				{
+					final ItemStack _setstack = new ItemStack(EngiesChaosModItems.THE_REAL_ENGIE_GAMESS_CHESTPLATE.get()).copy();
+					_setstack.setCount(1);
+					if (entity instanceof Player _plr && _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ata) {
+						_ata.getSlots().get(4).set(_setstack);
+						_plr.containerMenu.broadcastChanges();
+					}
+				}
+			});
+		} else if ((entity instanceof Player _plr ? _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ata
+				? _ata.getSlots().get(3).getItem() : ItemStack.EMPTY : ItemStack.EMPTY)
+						.getItem() == EngiesChaosModItems.THE_REAL_ENGIE_GAMESS_LEGGINGS.get()) {
+			if (entity instanceof Player _plr && _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ata) {
+				_ata.getSlots().get(0).remove(64);
+				_plr.containerMenu.broadcastChanges();
+			}
+			if (entity instanceof Player _plr && _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ata) {
+				_ata.getSlots().get(1).remove(32);
+				_plr.containerMenu.broadcastChanges();
+			}
+			if (entity instanceof Player _plr && _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ata) {
+				_ata.getSlots().get(1).remove(0);
+				_plr.containerMenu.broadcastChanges();
+			}
+			if (entity instanceof Player _plr && _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ata) {
+				_ata.getSlots().get(3).remove(1);
+				_plr.containerMenu.broadcastChanges();
+			}
+			EngiesChaosMod.queueServerWork(1, () -> {
+				{
+					final ItemStack _setstack = new ItemStack(EngiesChaosModItems.THE_REAL_ENGIE_GAMESS_LEGGINGS.get()).copy();
+					_setstack.setCount(1);
+					if (entity instanceof Player _plr && _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ata) {
+						_ata.getSlots().get(4).set(_setstack);
+						_plr.containerMenu.broadcastChanges();
+					}
+				}
+			});
+		} else if ((entity instanceof Player _plr ? _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ata
+				? _ata.getSlots().get(3).getItem() : ItemStack.EMPTY : ItemStack.EMPTY)
+						.getItem() == EngiesChaosModItems.THE_REAL_ENGIE_GAMESS_BOOTS.get()) {
+			if (entity instanceof Player _plr && _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ata) {
+				_ata.getSlots().get(0).remove(64);
+				_plr.containerMenu.broadcastChanges();
+			}
+			if (entity instanceof Player _plr && _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ata) {
+				_ata.getSlots().get(1).remove(16);
+				_plr.containerMenu.broadcastChanges();
+			}
+			if (entity instanceof Player _plr && _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ata) {
+				_ata.getSlots().get(2).remove(0);
+				_plr.containerMenu.broadcastChanges();
+			}
+			if (entity instanceof Player _plr && _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ata) {
+				_ata.getSlots().get(3).remove(1);
+				_plr.containerMenu.broadcastChanges();
+			}
+			EngiesChaosMod.queueServerWork(1, () -> {
+				{
+					final ItemStack _setstack = new ItemStack(EngiesChaosModItems.THE_REAL_ENGIE_GAMESS_BOOTS.get()).copy();
+					_setstack.setCount(1);
+					if (entity instanceof Player _plr && _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ata) {
+						_ata.getSlots().get(4).set(_setstack);
+						_plr.containerMenu.broadcastChanges();
+					}
+				}
+			});
+		}
+	}
+}

@@ -1,0 +1,496 @@
+package quavivel.engies_chaos.procedures;
+
+import quavivel.engies_chaos.EngiesChaosMod;
+import quavivel.engies_chaos.init.EngiesChaosModItems;
+import quavivel.engies_chaos.init.EngiesChaosModMenus;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.enchantment.Enchantments;
+import net.minecraft.world.level.LevelAccessor;
+
+/**
+ * Handles the trade button of a five-slot menu: slots 0 to 2 are paid in, slot 3 holds the item
+ * that picks the trade, and slot 4 receives the result.
+ */
+public class RoughianQuaviVelTradeButtonClickedProcedure {
+	/**
+	 * Runs on the server, since it queues server work. Only a Player whose open container is a
+	 * MenuAccessor reaches any slot; for any other entity every branch sees ItemStack.EMPTY and
+	 * nothing happens.
+	 */
+	public static void execute(LevelAccessor world, Entity entity) {
+		// Every later check dereferences the entity, so a null caller leaves before any slot is
+		// touched.
+		if (entity == null)
+			return;
+		// The trade is chosen only by the item type in slot 3. Its count and the contents of slots
+		// 0 to 2 are not checked, so the branch runs with whatever amounts are present. The
+		// else-if chain means at most one trade runs per click.
+		if ((entity instanceof Player _plrCldCheck1 && _plrCldCheck1.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _menu
+				? _menu.getSlots().get(3).getItem()
+				: ItemStack.EMPTY).getItem() == EngiesChaosModItems.ROUGHIAN_ENGIE_GAMES_CRUCIFIX.get()) {
+			if (entity instanceof Player _player) {
+				if (_player.containerMenu instanceof EngiesChaosModMenus.MenuAccessor menu) {
+					Slot slot = menu.getSlots().get(0);
+					// Slot.remove takes up to the given count, so 64 empties a full stack, and a
+					// smaller stack simply loses all it has.
+					slot.remove(64);
+					// Each removal is sent to the client right away, so the open screen matches
+					// the server before the result appears a tick later.
+					_player.containerMenu.broadcastChanges();
+				}
+			}
+			if (entity instanceof Player _player) {
+				if (_player.containerMenu instanceof EngiesChaosModMenus.MenuAccessor menu) {
+					Slot slot = menu.getSlots().get(1);
+					slot.remove(64);
+					_player.containerMenu.broadcastChanges();
+				}
+			}
+			if (entity instanceof Player _player) {
+				if (_player.containerMenu instanceof EngiesChaosModMenus.MenuAccessor menu) {
+					Slot slot = menu.getSlots().get(2);
+					slot.remove(64);
+					_player.containerMenu.broadcastChanges();
+				}
+			}
+			if (entity instanceof Player _player) {
+				if (_player.containerMenu instanceof EngiesChaosModMenus.MenuAccessor menu) {
+					Slot slot = menu.getSlots().get(3);
+					// Only one of the slot 3 items is used up. With a stack of 3 in slot 3, 2 stay
+					// behind, and another click can repeat the trade with whatever is left in
+					// slots 0 to 2.
+					slot.remove(1);
+					_player.containerMenu.broadcastChanges();
+				}
+			}
+			// Put the result in the output slot a tick later, then enchant it on the following tick
+			EngiesChaosMod.queueServerWork(1, () -> {
+				if (entity instanceof Player _player) {
+					if (_player.containerMenu instanceof EngiesChaosModMenus.MenuAccessor menu) {
+						// Slot 4 is overwritten with set, not merged, so anything already in the
+						// output slot is replaced.
+						Slot slot = menu.getSlots().get(4);
+						// The new stack always has a count of 1, whatever was paid.
+						ItemStack _setstack = new ItemStack(EngiesChaosModItems.ROUGHIAN_ENGIE_GAMES_CRUCIFIX.get()).copy();
+						_setstack.setCount(1);
+						slot.set(_setstack);
+						_player.containerMenu.broadcastChanges();
+					}
+				}
+				// Enchanting waits one more tick so it acts on the stack placed in slot 4 on the
+				// previous tick. Each enchant call reads slot 4 again, so it applies to whatever
+				// is there at that moment. If the player has closed the menu by then, the calls
+				// hit ItemStack.EMPTY instead.
+				EngiesChaosMod.queueServerWork(1, () -> {
+					(entity instanceof Player _plrCldCheck2 && _plrCldCheck2.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _menu
+							? _menu.getSlots().get(4).getItem()
+							: ItemStack.EMPTY)
+							.enchant(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse("engies_chaos:engies_blessing"))), 25);
+					(entity instanceof Player _plrCldCheck2 && _plrCldCheck2.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _menu
+							? _menu.getSlots().get(4).getItem()
+							: ItemStack.EMPTY)
+							.enchant(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.MENDING), 1);
+				});
+			});
+		} else if ((entity instanceof Player _plrCldCheck4 && _plrCldCheck4.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _menu
+				? _menu.getSlots().get(3).getItem()
+				: ItemStack.EMPTY).getItem() == EngiesChaosModItems.ENGIE_GAMES_HALLOW_SCYTHE.get()) {
+			// Same layout as the crucifix trade, but the result is not enchanted, so only one
+			// delayed task is queued.
+			if (entity instanceof Player _player) {
+				if (_player.containerMenu instanceof EngiesChaosModMenus.MenuAccessor menu) {
+					Slot slot = menu.getSlots().get(0);
+					slot.remove(64);
+					_player.containerMenu.broadcastChanges();
+				}
+			}
+			if (entity instanceof Player _player) {
+				if (_player.containerMenu instanceof EngiesChaosModMenus.MenuAccessor menu) {
+					Slot slot = menu.getSlots().get(1);
+					slot.remove(64);
+					_player.containerMenu.broadcastChanges();
+				}
+			}
+			if (entity instanceof Player _player) {
+				if (_player.containerMenu instanceof EngiesChaosModMenus.MenuAccessor menu) {
+					Slot slot = menu.getSlots().get(2);
+					// Slot 2 gives up 60 here. The item amounts for slot 2 drop across the tool
+					// trades: 60, 48, 36, 24, 12.
+					slot.remove(60);
+					_player.containerMenu.broadcastChanges();
+				}
+			}
+			if (entity instanceof Player _player) {
+				if (_player.containerMenu instanceof EngiesChaosModMenus.MenuAccessor menu) {
+					Slot slot = menu.getSlots().get(3);
+					slot.remove(1);
+					_player.containerMenu.broadcastChanges();
+				}
+			}
+			// The one-tick delay puts the result in after the removals above have been applied and
+			// broadcast.
+			EngiesChaosMod.queueServerWork(1, () -> {
+				if (entity instanceof Player _player) {
+					if (_player.containerMenu instanceof EngiesChaosModMenus.MenuAccessor menu) {
+						Slot slot = menu.getSlots().get(4);
+						ItemStack _setstack = new ItemStack(EngiesChaosModItems.ENGIE_GAMES_HALLOW_SCYTHE.get()).copy();
+						_setstack.setCount(1);
+						slot.set(_setstack);
+						_player.containerMenu.broadcastChanges();
+					}
+				}
+			});
+		} else if ((entity instanceof Player _plrCldCheck8 && _plrCldCheck8.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _menu
+				? _menu.getSlots().get(3).getItem()
+				: ItemStack.EMPTY).getItem() == EngiesChaosModItems.ROUGHIAN_ENGIE_GAMES_PICKAXE.get()) {
+			if (entity instanceof Player _player) {
+				if (_player.containerMenu instanceof EngiesChaosModMenus.MenuAccessor menu) {
+					Slot slot = menu.getSlots().get(0);
+					slot.remove(64);
+					_player.containerMenu.broadcastChanges();
+				}
+			}
+			if (entity instanceof Player _player) {
+				if (_player.containerMenu instanceof EngiesChaosModMenus.MenuAccessor menu) {
+					Slot slot = menu.getSlots().get(1);
+					slot.remove(64);
+					_player.containerMenu.broadcastChanges();
+				}
+			}
+			if (entity instanceof Player _player) {
+				if (_player.containerMenu instanceof EngiesChaosModMenus.MenuAccessor menu) {
+					Slot slot = menu.getSlots().get(2);
+					slot.remove(48);
+					_player.containerMenu.broadcastChanges();
+				}
+			}
+			if (entity instanceof Player _player) {
+				if (_player.containerMenu instanceof EngiesChaosModMenus.MenuAccessor menu) {
+					Slot slot = menu.getSlots().get(3);
+					slot.remove(1);
+					_player.containerMenu.broadcastChanges();
+				}
+			}
+			EngiesChaosMod.queueServerWork(1, () -> {
+				if (entity instanceof Player _player) {
+					if (_player.containerMenu instanceof EngiesChaosModMenus.MenuAccessor menu) {
+						Slot slot = menu.getSlots().get(4);
+						ItemStack _setstack = new ItemStack(EngiesChaosModItems.ROUGHIAN_ENGIE_GAMES_PICKAXE.get()).copy();
+						_setstack.setCount(1);
+						slot.set(_setstack);
+						_player.containerMenu.broadcastChanges();
+					}
+				}
+			});
+		} else if ((entity instanceof Player _plrCldCheck12 && _plrCldCheck12.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _menu
+				? _menu.getSlots().get(3).getItem()
+				: ItemStack.EMPTY).getItem() == EngiesChaosModItems.ROUGHIAN_ENGIE_GAMES_AXE.get()) {
+			if (entity instanceof Player _player) {
+				if (_player.containerMenu instanceof EngiesChaosModMenus.MenuAccessor menu) {
+					Slot slot = menu.getSlots().get(0);
+					slot.remove(64);
+					_player.containerMenu.broadcastChanges();
+				}
+			}
+			if (entity instanceof Player _player) {
+				if (_player.containerMenu instanceof EngiesChaosModMenus.MenuAccessor menu) {
+					Slot slot = menu.getSlots().get(1);
+					slot.remove(64);
+					_player.containerMenu.broadcastChanges();
+				}
+			}
+			if (entity instanceof Player _player) {
+				if (_player.containerMenu instanceof EngiesChaosModMenus.MenuAccessor menu) {
+					Slot slot = menu.getSlots().get(2);
+					slot.remove(36);
+					_player.containerMenu.broadcastChanges();
+				}
+			}
+			if (entity instanceof Player _player) {
+				if (_player.containerMenu instanceof EngiesChaosModMenus.MenuAccessor menu) {
+					Slot slot = menu.getSlots().get(3);
+					slot.remove(1);
+					_player.containerMenu.broadcastChanges();
+				}
+			}
+			EngiesChaosMod.queueServerWork(1, () -> {
+				if (entity instanceof Player _player) {
+					if (_player.containerMenu instanceof EngiesChaosModMenus.MenuAccessor menu) {
+						Slot slot = menu.getSlots().get(4);
+						ItemStack _setstack = new ItemStack(EngiesChaosModItems.ROUGHIAN_ENGIE_GAMES_AXE.get()).copy();
+						_setstack.setCount(1);
+						slot.set(_setstack);
+						_player.containerMenu.broadcastChanges();
+					}
+				}
+			});
+		} else if ((entity instanceof Player _plrCldCheck16 && _plrCldCheck16.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _menu
+				? _menu.getSlots().get(3).getItem()
+				: ItemStack.EMPTY).getItem() == EngiesChaosModItems.ROUGHIAN_ENGIE_GAMES_SHOVEL.get()) {
+			if (entity instanceof Player _player) {
+				if (_player.containerMenu instanceof EngiesChaosModMenus.MenuAccessor menu) {
+					Slot slot = menu.getSlots().get(0);
+					slot.remove(64);
+					_player.containerMenu.broadcastChanges();
+				}
+			}
+			if (entity instanceof Player _player) {
+				if (_player.containerMenu instanceof EngiesChaosModMenus.MenuAccessor menu) {
+					Slot slot = menu.getSlots().get(1);
+					slot.remove(64);
+					_player.containerMenu.broadcastChanges();
+				}
+			}
+			if (entity instanceof Player _player) {
+				if (_player.containerMenu instanceof EngiesChaosModMenus.MenuAccessor menu) {
+					Slot slot = menu.getSlots().get(2);
+					slot.remove(24);
+					_player.containerMenu.broadcastChanges();
+				}
+			}
+			if (entity instanceof Player _player) {
+				if (_player.containerMenu instanceof EngiesChaosModMenus.MenuAccessor menu) {
+					Slot slot = menu.getSlots().get(3);
+					slot.remove(1);
+					_player.containerMenu.broadcastChanges();
+				}
+			}
+			EngiesChaosMod.queueServerWork(1, () -> {
+				if (entity instanceof Player _player) {
+					if (_player.containerMenu instanceof EngiesChaosModMenus.MenuAccessor menu) {
+						Slot slot = menu.getSlots().get(4);
+						ItemStack _setstack = new ItemStack(EngiesChaosModItems.ROUGHIAN_ENGIE_GAMES_SHOVEL.get()).copy();
+						_setstack.setCount(1);
+						slot.set(_setstack);
+						_player.containerMenu.broadcastChanges();
+					}
+				}
+			});
+		} else if ((entity instanceof Player _plrCldCheck20 && _plrCldCheck20.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _menu
+				? _menu.getSlots().get(3).getItem()
+				: ItemStack.EMPTY).getItem() == EngiesChaosModItems.ROUGHIAN_ENGIE_GAMES_HOE.get()) {
+			if (entity instanceof Player _player) {
+				if (_player.containerMenu instanceof EngiesChaosModMenus.MenuAccessor menu) {
+					Slot slot = menu.getSlots().get(0);
+					slot.remove(64);
+					_player.containerMenu.broadcastChanges();
+				}
+			}
+			if (entity instanceof Player _player) {
+				if (_player.containerMenu instanceof EngiesChaosModMenus.MenuAccessor menu) {
+					Slot slot = menu.getSlots().get(1);
+					slot.remove(64);
+					_player.containerMenu.broadcastChanges();
+				}
+			}
+			if (entity instanceof Player _player) {
+				if (_player.containerMenu instanceof EngiesChaosModMenus.MenuAccessor menu) {
+					Slot slot = menu.getSlots().get(2);
+					slot.remove(12);
+					_player.containerMenu.broadcastChanges();
+				}
+			}
+			if (entity instanceof Player _player) {
+				if (_player.containerMenu instanceof EngiesChaosModMenus.MenuAccessor menu) {
+					Slot slot = menu.getSlots().get(3);
+					slot.remove(1);
+					_player.containerMenu.broadcastChanges();
+				}
+			}
+			EngiesChaosMod.queueServerWork(1, () -> {
+				if (entity instanceof Player _player) {
+					if (_player.containerMenu instanceof EngiesChaosModMenus.MenuAccessor menu) {
+						Slot slot = menu.getSlots().get(4);
+						ItemStack _setstack = new ItemStack(EngiesChaosModItems.ROUGHIAN_ENGIE_GAMES_HOE.get()).copy();
+						_setstack.setCount(1);
+						slot.set(_setstack);
+						_player.containerMenu.broadcastChanges();
+					}
+				}
+			});
+		} else if ((entity instanceof Player _plrCldCheck24 && _plrCldCheck24.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _menu
+				? _menu.getSlots().get(3).getItem()
+				: ItemStack.EMPTY).getItem() == EngiesChaosModItems.ROUGHIAN_ENGIE_GAMESS_HELMET.get()) {
+			if (entity instanceof Player _player) {
+				if (_player.containerMenu instanceof EngiesChaosModMenus.MenuAccessor menu) {
+					Slot slot = menu.getSlots().get(0);
+					slot.remove(64);
+					_player.containerMenu.broadcastChanges();
+				}
+			}
+			if (entity instanceof Player _player) {
+				if (_player.containerMenu instanceof EngiesChaosModMenus.MenuAccessor menu) {
+					Slot slot = menu.getSlots().get(1);
+					slot.remove(64);
+					_player.containerMenu.broadcastChanges();
+				}
+			}
+			if (entity instanceof Player _player) {
+				if (_player.containerMenu instanceof EngiesChaosModMenus.MenuAccessor menu) {
+					Slot slot = menu.getSlots().get(2);
+					// Removing 0 takes nothing, so the helmet trade in effect costs only slots 0
+					// and 1 plus the slot 3 item.
+					slot.remove(0);
+					_player.containerMenu.broadcastChanges();
+				}
+			}
+			if (entity instanceof Player _player) {
+				if (_player.containerMenu instanceof EngiesChaosModMenus.MenuAccessor menu) {
+					Slot slot = menu.getSlots().get(3);
+					slot.remove(1);
+					_player.containerMenu.broadcastChanges();
+				}
+			}
+			EngiesChaosMod.queueServerWork(1, () -> {
+				if (entity instanceof Player _player) {
+					if (_player.containerMenu instanceof EngiesChaosModMenus.MenuAccessor menu) {
+						Slot slot = menu.getSlots().get(4);
+						ItemStack _setstack = new ItemStack(EngiesChaosModItems.ROUGHIAN_ENGIE_GAMESS_HELMET.get()).copy();
+						_setstack.setCount(1);
+						slot.set(_setstack);
+						_player.containerMenu.broadcastChanges();
+					}
+				}
+			});
+		} else if ((entity instanceof Player _plrCldCheck28 && _plrCldCheck28.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _menu
+				? _menu.getSlots().get(3).getItem()
+				: ItemStack.EMPTY).getItem() == EngiesChaosModItems.ROUGHIAN_ENGIE_GAMESS_CHESTPLATE.get()) {
+			if (entity instanceof Player _player) {
+				if (_player.containerMenu instanceof EngiesChaosModMenus.MenuAccessor menu) {
+					Slot slot = menu.getSlots().get(0);
+					slot.remove(64);
+					_player.containerMenu.broadcastChanges();
+				}
+			}
+			if (entity instanceof Player _player) {
+				if (_player.containerMenu instanceof EngiesChaosModMenus.MenuAccessor menu) {
+					Slot slot = menu.getSlots().get(1);
+					// For the armour trades, slot 1 gives up 48, 32 and 16 for chestplate,
+					// leggings and boots, while slot 0 always gives 64.
+					slot.remove(48);
+					_player.containerMenu.broadcastChanges();
+				}
+			}
+			if (entity instanceof Player _player) {
+				if (_player.containerMenu instanceof EngiesChaosModMenus.MenuAccessor menu) {
+					Slot slot = menu.getSlots().get(2);
+					slot.remove(0);
+					_player.containerMenu.broadcastChanges();
+				}
+			}
+			if (entity instanceof Player _player) {
+				if (_player.containerMenu instanceof EngiesChaosModMenus.MenuAccessor menu) {
+					Slot slot = menu.getSlots().get(3);
+					slot.remove(1);
+					_player.containerMenu.broadcastChanges();
+				}
+			}
+			EngiesChaosMod.queueServerWork(1, () -> {
+				if (entity instanceof Player _player) {
+					if (_player.containerMenu instanceof EngiesChaosModMenus.MenuAccessor menu) {
+						Slot slot = menu.getSlots().get(4);
+						ItemStack _setstack = new ItemStack(EngiesChaosModItems.ROUGHIAN_ENGIE_GAMESS_CHESTPLATE.get()).copy();
+						_setstack.setCount(1);
+						slot.set(_setstack);
+						_player.containerMenu.broadcastChanges();
+					}
+				}
+			});
+		} else if ((entity instanceof Player _plrCldCheck32 && _plrCldCheck32.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _menu
+				? _menu.getSlots().get(3).getItem()
+				: ItemStack.EMPTY).getItem() == EngiesChaosModItems.ROUGHIAN_ENGIE_GAMESS_LEGGINGS.get()) {
+			if (entity instanceof Player _player) {
+				if (_player.containerMenu instanceof EngiesChaosModMenus.MenuAccessor menu) {
+					Slot slot = menu.getSlots().get(0);
+					slot.remove(64);
+					_player.containerMenu.broadcastChanges();
+				}
+			}
+			if (entity instanceof Player _player) {
+				if (_player.containerMenu instanceof EngiesChaosModMenus.MenuAccessor menu) {
+					Slot slot = menu.getSlots().get(1);
+					slot.remove(32);
+					_player.containerMenu.broadcastChanges();
+				}
+			}
+			if (entity instanceof Player _player) {
+				if (_player.containerMenu instanceof EngiesChaosModMenus.MenuAccessor menu) {
+					// This step targets slot 1 again, with a count of 0, so it changes nothing and
+					// slot 2 is left untouched in the leggings trade.
+					Slot slot = menu.getSlots().get(1);
+					slot.remove(0);
+					_player.containerMenu.broadcastChanges();
+				}
+			}
+			if (entity instanceof Player _player) {
+				if (_player.containerMenu instanceof EngiesChaosModMenus.MenuAccessor menu) {
+					Slot slot = menu.getSlots().get(3);
+					slot.remove(1);
+					_player.containerMenu.broadcastChanges();
+				}
+			}
+			EngiesChaosMod.queueServerWork(1, () -> {
+				if (entity instanceof Player _player) {
+					if (_player.containerMenu instanceof EngiesChaosModMenus.MenuAccessor menu) {
+						Slot slot = menu.getSlots().get(4);
+						ItemStack _setstack = new ItemStack(EngiesChaosModItems.ROUGHIAN_ENGIE_GAMESS_LEGGINGS.get()).copy();
+						_setstack.setCount(1);
+						slot.set(_setstack);
+						_player.containerMenu.broadcastChanges();
+					}
+				}
+			});
+		} else if ((entity instanceof Player _plrCldCheck36 && _plrCldCheck36.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _menu
+				? _menu.getSlots().get(3).getItem()
+				: ItemStack.EMPTY).getItem() == EngiesChaosModItems.ROUGHIAN_ENGIE_GAMESS_BOOTS.get()) {
+			if (entity instanceof Player _player) {
+				if (_player.containerMenu instanceof EngiesChaosModMenus.MenuAccessor menu) {
+					Slot slot = menu.getSlots().get(0);
+					slot.remove(64);
+					_player.containerMenu.broadcastChanges();
+				}
+			}
+			if (entity instanceof Player _player) {
+				if (_player.containerMenu instanceof EngiesChaosModMenus.MenuAccessor menu) {
+					Slot slot = menu.getSlots().get(1);
+					slot.remove(16);
+					_player.containerMenu.broadcastChanges();
+				}
+			}
+			if (entity instanceof Player _player) {
+				if (_player.containerMenu instanceof EngiesChaosModMenus.MenuAccessor menu) {
+					Slot slot = menu.getSlots().get(2);
+					slot.remove(0);
+					_player.containerMenu.broadcastChanges();
+				}
+			}
+			if (entity instanceof Player _player) {
+				if (_player.containerMenu instanceof EngiesChaosModMenus.MenuAccessor menu) {
+					Slot slot = menu.getSlots().get(3);
+					slot.remove(1);
+					_player.containerMenu.broadcastChanges();
+				}
+			}
+			// As in the other non-crucifix trades, the boots are placed unenchanted with a count
+			// of 1.
+			EngiesChaosMod.queueServerWork(1, () -> {
+				if (entity instanceof Player _player) {
+					if (_player.containerMenu instanceof EngiesChaosModMenus.MenuAccessor menu) {
+						Slot slot = menu.getSlots().get(4);
+						ItemStack _setstack = new ItemStack(EngiesChaosModItems.ROUGHIAN_ENGIE_GAMESS_BOOTS.get()).copy();
+						_setstack.setCount(1);
+						slot.set(_setstack);
+						_player.containerMenu.broadcastChanges();
+					}
+				}
+			});
+		}
+	}
+}

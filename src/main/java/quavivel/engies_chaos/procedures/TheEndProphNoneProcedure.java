@@ -1,0 +1,17 @@
+package quavivel.engies_chaos.procedures;
+
+import quavivel.engies_chaos.network.EngiesChaosModVariables.MapVariables;
+
+import net.minecraft.world.level.LevelAccessor;
+
+public class TheEndProphNoneProcedure {
+	public static boolean execute(LevelAccessor world) {
+		// True only when thestart is set and ddayprophnumb equals 0; everything else returns
+		// false.
+		if (MapVariables.get(world).thestart && MapVariables.get(world).ddayprophnumb == 0)
+			return true;
+		if (MapVariables.get(world).thestart && MapVariables.get(world).ddayprophnumb == 0)
+			return false;
+		return false;
+	}
+}

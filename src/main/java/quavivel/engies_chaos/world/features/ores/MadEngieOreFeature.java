@@ -1,0 +1,112 @@
+package quavivel.engies_chaos.world.features.ores;
+
+import com.mojang.serialization.Codec;
+
+import quavivel.engies_chaos.init.EngiesChaosModBlocks;
+
+import java.util.List;
+import java.util.Random;
+import java.util.Set;
+
+import net.minecraft.core.Holder;
+import net.minecraft.core.Registry;
+import net.minecraft.data.worldgen.features.FeatureUtils;
+import net.minecraft.data.worldgen.placement.PlacementUtils;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.WorldGenLevel;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.levelgen.VerticalAnchor;
+import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
+import net.minecraft.world.level.levelgen.feature.Feature;
+import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
+import net.minecraft.world.level.levelgen.feature.OreFeature;
+import net.minecraft.world.level.levelgen.feature.configurations.OreConfiguration;
+import net.minecraft.world.level.levelgen.placement.BiomeFilter;
+import net.minecraft.world.level.levelgen.placement.CountPlacement;
+import net.minecraft.world.level.levelgen.placement.HeightRangePlacement;
+import net.minecraft.world.level.levelgen.placement.InSquarePlacement;
+import net.minecraft.world.level.levelgen.placement.PlacedFeature;
+import net.minecraft.world.level.levelgen.structure.templatesystem.RuleTest;
+import net.minecraft.world.level.levelgen.structure.templatesystem.RuleTestType;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+
+/**
+ * Ore feature for the mad engie ore. It only places in the dimensions listed in
+ * generate_dimensions.
+ */
+public class MadEngieOreFeature extends OreFeature {
+	private static MadEngieOreFeature FEATURE = null;
+	public static Holder<ConfiguredFeature<OreConfiguration, ?>> CONFIGURED_FEATURE = null;
+	private static Holder<PlacedFeature> PLACED_FEATURE = null;
+
+	public MadEngieOreFeature() {
+		super(OreConfiguration.f_67837_);
+	}
+
+	/**
+	 * Builds the feature and fills both holders. placedFeature() returns null until this has run,
+	 * and each call replaces all three statics.
+	 */
+	public static Feature<?> feature() {
+		FEATURE = new MadEngieOreFeature();
+		// Veins of size 12 of the ore block's state. These are the largest veins of the four ore
+		// features.
+		CONFIGURED_FEATURE = FeatureUtils.m_206488_("engies_chaos:mad_engie_ore", FEATURE,
+				new OreConfiguration(MadEngieOreFeatureRuleTest.INSTANCE,
+						EngiesChaosModBlocks.MAD_ENGIE_ORE.get().m_49966_(), 12));
+		// Wraps CONFIGURED_FEATURE, so it must come after the line above. A count of 12 with
+		// anchors 0 to 128 gives the widest band, which overlaps the engie ore's band from 0 to
+		// 25.
+		PLACED_FEATURE = PlacementUtils.m_206509_("engies_chaos:mad_engie_ore", CONFIGURED_FEATURE,
+				List.of(CountPlacement.m_191628_(12), InSquarePlacement.m_191715_(),
+						HeightRangePlacement.m_191680_(VerticalAnchor.m_158922_(0), VerticalAnchor.m_158922_(128)),
+						BiomeFilter.m_191561_()));
+		return FEATURE;
+	}
+
+	public static Holder<PlacedFeature> placedFeature() {
+		return PLACED_FEATURE;
+	}
+
+	public static final Set<ResourceLocation> GENERATE_BIOMES = null;
+	private final Set<ResourceKey<Level>> generate_dimensions = Set.of(Level.f_46428_);
+
+	@Override
+	public boolean m_142674_(FeaturePlaceContext<OreConfiguration> context) {
+		WorldGenLevel world = context.m_159774_();
+		// Any other dimension returns false before OreFeature places anything.
+		if (!this.generate_dimensions.contains(world.m_6018_().m_46472_()))
+			return false;
+		return super.m_142674_(context);
+	}
+
+	@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+	private static class MadEngieOreFeatureRuleTest extends RuleTest {
+		static final MadEngieOreFeatureRuleTest INSTANCE = new MadEngieOreFeatureRuleTest();
+		private static final Codec<MadEngieOreFeatureRuleTest> CODEC = Codec.unit(() -> INSTANCE);
+		private static final RuleTestType<MadEngieOreFeatureRuleTest> CUSTOM_MATCH = () -> CODEC;
+
+		@SubscribeEvent
+		public static void init(FMLCommonSetupEvent event) {
+			// Registered at common setup under its own match id.
+			Registry.m_122965_(Registry.f_122861_, new ResourceLocation("engies_chaos:mad_engie_ore_match"),
+					CUSTOM_MATCH);
+		}
+
+		public boolean m_7715_(BlockState blockAt, Random random) {
+			// Matches the same four host blocks as the engie ore test. A new list is built on
+			// every call, and the random argument is ignored.
+			return List.of(Blocks.f_50069_, Blocks.f_50122_, Blocks.f_50228_, Blocks.f_50334_)
+					.contains(blockAt.m_60734_());
+		}
+
+		protected RuleTestType<?> m_7319_() {
+			return CUSTOM_MATCH;
+		}
+	}
+}
