@@ -1,0 +1,21 @@
+// Stand-in for the host API (Minecraft/NeoForge), not the real implementation.
+package net.minecraft.client;
+
+import net.minecraft.client.gui.Font;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+/**
+ * The client. The stand-in plays both sides in one process, so the client's player and level are
+ * the server's own.
+ */
+public class Minecraft {
+	private static final Minecraft INSTANCE = new Minecraft();
+	public final Font font = new Font();
+	public Player player;
+	public Level level;
+
+	public static Minecraft getInstance() {
+		return INSTANCE;
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the host API (Minecraft/NeoForge), not the real implementation.
+package net.minecraft.world.effect;
+
+public enum MobEffectCategory {
+	BENEFICIAL, HARMFUL, NEUTRAL
+}

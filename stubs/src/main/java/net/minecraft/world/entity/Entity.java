@@ -1,0 +1,143 @@
+// Stand-in for the host API (Minecraft/NeoForge), not the real implementation.
+package net.minecraft.world.entity;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Blocks;
+import net.neoforged.neoforge.attachment.AttachmentType;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.Supplier;
+
+public abstract class Entity {
+	private final EntityType<?> type;
+	private Level level;
+	private double x;
+	private double y;
+	private double z;
+	private final CompoundTag persistentData = new CompoundTag();
+	protected final SynchedEntityData entityData;
+	private final Map<AttachmentType<?>, Object> attachments = new HashMap<>();
+	private Component customName;
+	private boolean removed;
+	private boolean shiftKeyDown;
+	public int tickCount;
+
+	public Entity(EntityType<?> type, Level level) {
+		this.type = type;
+		this.level = level;
+		SynchedEntityData.Builder builder = new SynchedEntityData.Builder();
+		defineSynchedData(builder);
+		this.entityData = builder.build();
+	}
+
+	protected void defineSynchedData(SynchedEntityData.Builder builder) {
+	}
+
+	public EntityType<?> getType() {
+		return type;
+	}
+
+	public Level level() {
+		return level;
+	}
+
+	public void setLevel(Level level) {
+		this.level = level;
+	}
+
+	public double getX() {
+		return x;
+	}
+
+	public double getY() {
+		return y;
+	}
+
+	public double getZ() {
+		return z;
+	}
+
+	public void setPos(double x, double y, double z) {
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public BlockPos blockPosition() {
+		return BlockPos.containing(x, y, z);
+	}
+
+	public CompoundTag getPersistentData() {
+		return persistentData;
+	}
+
+	public SynchedEntityData getEntityData() {
+		return entityData;
+	}
+
+	@SuppressWarnings("unchecked")
+	public <T> T getData(AttachmentType<T> type) {
+		return (T) attachments.computeIfAbsent(type, t -> type.create(this));
+	}
+
+	public <T> T getData(Supplier<AttachmentType<T>> type) {
+		return getData(type.get());
+	}
+
+	public <T> void setData(Supplier<AttachmentType<T>> type, T value) {
+		attachments.put(type.get(), value);
+	}
+
+	public boolean isInWater() {
+		return level.getBlockState(blockPosition()).getBlock() == Blocks.WATER;
+	}
+
+	public boolean isInLava() {
+		return level.getBlockState(blockPosition()).getBlock() == Blocks.LAVA;
+	}
+
+	public Component getName() {
+		return Component.literal(type.toShortString());
+	}
+
+	public Component getDisplayName() {
+		return customName != null ? customName : getName();
+	}
+
+	public void setCustomName(Component name) {
+		this.customName = name;
+	}
+
+	public Component getCustomName() {
+		return customName;
+	}
+
+	public boolean isShiftKeyDown() {
+		return shiftKeyDown;
+	}
+
+	public void setShiftKeyDown(boolean shiftKeyDown) {
+		this.shiftKeyDown = shiftKeyDown;
+	}
+
+	public void discard() {
+		removed = true;
+	}
+
+	public boolean isRemoved() {
+		return removed;
+	}
+
+	public void tick() {
+		baseTick();
+	}
+
+	public void baseTick() {
+		tickCount++;
+	}
+}
