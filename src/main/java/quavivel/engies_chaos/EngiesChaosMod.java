@@ -1,5 +1,8 @@
 package quavivel.engies_chaos;
 
+import quavivel.engies_chaos.init.EngiesChaosModItems;
+import quavivel.engies_chaos.network.EngiesChaosModVariables;
+
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -18,6 +21,8 @@ public class EngiesChaosMod {
 
 	public EngiesChaosMod(IEventBus modEventBus) {
 		NeoForge.EVENT_BUS.register(this);
+		EngiesChaosModItems.REGISTRY.register(modEventBus);
+		EngiesChaosModVariables.ATTACHMENT_TYPES.register(modEventBus);
 	}
 
 	private static final Collection<AbstractMap.SimpleEntry<Runnable, Integer>> workQueue = new ConcurrentLinkedQueue<>();

@@ -9,6 +9,7 @@ import net.neoforged.bus.api.Event;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.common.Mod;
+import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.registries.RegisterEvent;
 
@@ -67,7 +68,7 @@ public class ModLoader {
 
 	/** The events the game posts on the mod bus after the registries are filled, in order. */
 	private List<Event> loadingEvents() {
-		return List.of();
+		return List.of(new FMLCommonSetupEvent());
 	}
 
 	private static List<Class<?>> discover() {

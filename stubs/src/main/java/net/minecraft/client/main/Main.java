@@ -7,6 +7,7 @@ import net.minecraft.core.Registry;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.level.GameRules;
 import net.neoforged.fml.ModLoader;
 import net.neoforged.neoforge.client.event.RenderGuiEvent;
 import net.neoforged.neoforge.common.NeoForge;
@@ -22,6 +23,7 @@ public class Main {
 		System.out.println("Event subscribers: " + loader.subscribers.stream().map(Class::getSimpleName).toList());
 		for (Registry<?> registry : RegistryAccess.INSTANCE.registries().values())
 			System.out.println("Registry " + registry.key().location() + " (" + registry.size() + "): " + registry.keySet());
+		System.out.println("Game rules: " + GameRules.registered().keySet().stream().map(GameRules.Key::getId).toList());
 
 		MinecraftServer server = new MinecraftServer();
 		ServerPlayer player = new ServerPlayer(server, server.overworld(), "Dev");
