@@ -1,6 +1,9 @@
 package quavivel.engies_chaos;
 
+import quavivel.engies_chaos.init.EngiesChaosModMenus;
+import quavivel.engies_chaos.init.EngiesChaosModMobEffects;
 import quavivel.engies_chaos.init.EngiesChaosModItems;
+import quavivel.engies_chaos.init.EngiesChaosModEntities;
 import quavivel.engies_chaos.network.EngiesChaosModVariables;
 
 import java.util.AbstractMap;
@@ -22,6 +25,9 @@ public class EngiesChaosMod {
 	public EngiesChaosMod(IEventBus modEventBus) {
 		NeoForge.EVENT_BUS.register(this);
 		EngiesChaosModItems.REGISTRY.register(modEventBus);
+		EngiesChaosModEntities.REGISTRY.register(modEventBus);
+		EngiesChaosModMenus.REGISTRY.register(modEventBus);
+		EngiesChaosModMobEffects.REGISTRY.register(modEventBus);
 		EngiesChaosModVariables.ATTACHMENT_TYPES.register(modEventBus);
 	}
 

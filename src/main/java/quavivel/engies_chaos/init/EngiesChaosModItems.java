@@ -1,6 +1,10 @@
 package quavivel.engies_chaos.init;
 
 import quavivel.engies_chaos.EngiesChaosMod;
+import quavivel.engies_chaos.item.BrowniesOpenedItem;
+import quavivel.engies_chaos.item.ChallengeInsanityEngiePlushItem;
+import quavivel.engies_chaos.item.RecipeBookVol1Item;
+import quavivel.engies_chaos.item.RecipeBookVol2Item;
 
 import net.minecraft.world.item.Item;
 import net.neoforged.neoforge.registries.DeferredItem;
@@ -33,8 +37,9 @@ public class EngiesChaosModItems {
 	public static final DeferredItem<Item> ANTIMATTER_THE_END_SHOVEL = REGISTRY.registerSimpleItem("antimatter_the_end_shovel");
 	public static final DeferredItem<Item> ANTIMATTER_THE_END_SWORD = REGISTRY.registerSimpleItem("antimatter_the_end_sword");
 	public static final DeferredItem<Item> BROWNIE = REGISTRY.registerSimpleItem("brownie");
-	public static final DeferredItem<Item> BROWNIES_OPENED = REGISTRY.registerSimpleItem("brownies_opened");
+	public static final DeferredItem<Item> BROWNIES_OPENED = REGISTRY.registerItem("brownies_opened", BrowniesOpenedItem::new);
 	public static final DeferredItem<Item> BROWNIES_UNOPENED = REGISTRY.registerSimpleItem("brownies_unopened");
+	public static final DeferredItem<Item> CHALLENGE_INSANITY_ENGIE_PLUSH = REGISTRY.registerItem("challenge_insanity_engie_plush", ChallengeInsanityEngiePlushItem::new);
 	public static final DeferredItem<Item> DARK_MATTER_ENGIE_GAMES_ENGIE_HALLOW_SCYTHE = REGISTRY.registerSimpleItem("dark_matter_engie_games_engie_hallow_scythe");
 	public static final DeferredItem<Item> DARK_MATTER_ENGIE_GAMES_GOLDEN_HALLOW_SCYTHE = REGISTRY.registerSimpleItem("dark_matter_engie_games_golden_hallow_scythe");
 	public static final DeferredItem<Item> DARK_MATTER_ENGIE_GAMES_HALLOW_SCYTHE = REGISTRY.registerSimpleItem("dark_matter_engie_games_hallow_scythe");
@@ -62,6 +67,8 @@ public class EngiesChaosModItems {
 	public static final DeferredItem<Item> ENGIE_GAMES_SHOVEL = REGISTRY.registerSimpleItem("engie_games_shovel");
 	public static final DeferredItem<Item> ENGIE_SCYTHE = REGISTRY.registerSimpleItem("engie_scythe");
 	public static final DeferredItem<Item> QUAVIVEL_SWORD = REGISTRY.registerSimpleItem("quavivel_sword");
+	public static final DeferredItem<Item> RECIPE_BOOK_VOL_1 = REGISTRY.registerItem("recipe_book_vol_1", RecipeBookVol1Item::new);
+	public static final DeferredItem<Item> RECIPE_BOOK_VOL_2 = REGISTRY.registerItem("recipe_book_vol_2", RecipeBookVol2Item::new);
 	public static final DeferredItem<Item> ROUGHIAN_ENGIE_GAMESS_BOOTS = REGISTRY.registerSimpleItem("roughian_engie_gamess_boots");
 	public static final DeferredItem<Item> ROUGHIAN_ENGIE_GAMESS_CHESTPLATE = REGISTRY.registerSimpleItem("roughian_engie_gamess_chestplate");
 	public static final DeferredItem<Item> ROUGHIAN_ENGIE_GAMESS_HELMET = REGISTRY.registerSimpleItem("roughian_engie_gamess_helmet");

@@ -30,24 +30,24 @@ public class PlayerRandomNumberForFunFactProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world) {
 		// Every comparison below draws a new value from a fresh RandomSource, so no two branches
 		// test the same roll.
-		if (Mth.nextDouble(RandomSource.create(), 1, 25) == 25) {
-			if (Mth.nextDouble(RandomSource.create(), 1, 5) == 1) {
+		if (Mth.nextInt(RandomSource.create(), 1, 25) == 25) {
+			if (Mth.nextInt(RandomSource.create(), 1, 5) == 1) {
 				MapVariables.get(world).FunFactNumber = 1;
 				MapVariables.get(world).syncData(world);
-			} else if (Mth.nextDouble(RandomSource.create(), 1, 5) == 2) {
+			} else if (Mth.nextInt(RandomSource.create(), 1, 5) == 2) {
 				MapVariables.get(world).FunFactNumber = 2;
 				MapVariables.get(world).syncData(world);
-			} else if (Mth.nextDouble(RandomSource.create(), 1, 5) == 3) {
+			} else if (Mth.nextInt(RandomSource.create(), 1, 5) == 3) {
 				MapVariables.get(world).FunFactNumber = 3;
 				MapVariables.get(world).syncData(world);
-			} else if (Mth.nextDouble(RandomSource.create(), 1, 5) == 4) {
+			} else if (Mth.nextInt(RandomSource.create(), 1, 5) == 4) {
 				MapVariables.get(world).FunFactNumber = 4;
 				MapVariables.get(world).syncData(world);
-			} else if (Mth.nextDouble(RandomSource.create(), 1, 5) == 5) {
+			} else if (Mth.nextInt(RandomSource.create(), 1, 5) == 5) {
 				MapVariables.get(world).FunFactNumber = 5;
 				MapVariables.get(world).syncData(world);
 			}
-		} else if (Mth.nextDouble(RandomSource.create(), 1, 25) != 25) {
+		} else if (Mth.nextInt(RandomSource.create(), 1, 25) != 25) {
 			MapVariables.get(world).FunFactNumber = 0;
 			MapVariables.get(world).syncData(world);
 		}

@@ -9,8 +9,8 @@ public class RecipeBookDownAllPagesProcedure {
 		if (entity == null)
 			return;
 		{
-			// This sets the same page 123 as RecipeBookUpMaxPages, not a lower page.
-			double _setval = 123.0;
+			// Back to the first page, the one a player starts on.
+			double _setval = 0.0;
 			entity.getData(EngiesChaosModVariables.PLAYER_VARIABLES).pageNumber = _setval;
 			entity.getData(EngiesChaosModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
 		}

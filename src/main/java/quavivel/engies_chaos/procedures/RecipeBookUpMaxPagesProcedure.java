@@ -9,7 +9,7 @@ public class RecipeBookUpMaxPagesProcedure {
 		if (entity == null)
 			return;
 		{
-			// 123 is the top page; the all-pages-down procedure sets this same value.
+			// 123 is the top page.
 			double _setval = 123.0;
 			entity.getData(EngiesChaosModVariables.PLAYER_VARIABLES).pageNumber = _setval;
 			entity.getData(EngiesChaosModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);

@@ -48,273 +48,219 @@ import quavivel.engies_chaos.procedures.DifficultyNegativeOneReturnTrueCheckProc
 import quavivel.engies_chaos.procedures.DifficultyOverlayShowProcedure;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.Gui;
-import net.minecraft.client.renderer.GameRenderer;
+import net.minecraft.client.renderer.CoreShaders;
+import net.minecraft.client.renderer.RenderType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.client.event.RenderGameOverlayEvent;
-import net.minecraftforge.eventbus.api.EventPriority;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
-import net.minecraftforge.fml.common.Mod;
+import net.neoforged.api.distmarker.Dist;
+import net.neoforged.bus.api.EventPriority;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.client.event.RenderGuiEvent;
 
 /**
  * Client-only subscriber that layers the difficulty panel over the in-game HUD. It never cancels
  * the event, so the normal HUD elements still render as usual.
  */
-@Mod.EventBusSubscriber(Dist.CLIENT)
+@EventBusSubscriber(Dist.CLIENT)
 public class DifficultyOverlayLargeOverlay {
 	/**
 	 * HIGH priority runs this before any NORMAL or lower priority handlers of the same Pre event.
 	 * Lowering it changes which overlays are painted first.
 	 */
 	@SubscribeEvent(priority = EventPriority.HIGH)
-	public static void eventHandler(RenderGameOverlayEvent.Pre event) {
-		// Pre fires once per HUD element type. Filtering on ALL draws the panel once per frame
-		// instead of once per element.
-		if (event.getType() == RenderGameOverlayEvent.ElementType.ALL) {
-			int w = event.getWindow().m_85445_();
-			int h = event.getWindow().m_85446_();
-			// With no local player these stay null, and the procedures below receive a null world
-			// and entity. They must tolerate that, because the draw setup and restore still run.
-			Level world = null;
-			double x = 0;
-			double y = 0;
-			double z = 0;
-			Player entity = Minecraft.m_91087_().f_91074_;
-			if (entity != null) {
-				world = entity.f_19853_;
-				x = entity.m_20185_();
-				y = entity.m_20186_();
-				z = entity.m_20189_();
-			}
-			// This state setup is paired with the restore after the draw block. In particular,
-			// m_69458_(false) here is matched by m_69458_(true) later, so both sides must change
-			// together.
-			RenderSystem.m_69465_();
-			RenderSystem.m_69458_(false);
-			RenderSystem.m_69478_();
-			RenderSystem.m_157427_(GameRenderer::m_172817_);
-			// Color uses standard alpha blending: result = src * srcAlpha + dst * (1 - srcAlpha).
-			// For example, a pixel with alpha 0.5 gives an even mix with what is under it. The
-			// alpha channel keeps the source alpha (ONE, ZERO), which lets transparent parts of
-			// each layer show the layers beneath.
-			RenderSystem.m_69416_(GlStateManager.SourceFactor.SRC_ALPHA, GlStateManager.DestFactor.ONE_MINUS_SRC_ALPHA,
-					GlStateManager.SourceFactor.ONE, GlStateManager.DestFactor.ZERO);
-			RenderSystem.m_157429_(1, 1, 1, 1);
-			// When this returns false nothing is drawn, but the state set above is still restored
-			// below.
-			if (DifficultyOverlayShowProcedure.execute(world, entity)) {
-				// Layers stack in the top-right corner: background, advancement variants, outline, then the difficulty value
-				RenderSystem.m_157456_(0, new ResourceLocation("engies_chaos:textures/screens/difficultyoverlaybg.png"));
-				// Every layer uses these same arguments, so all images line up only if they share
-				// the 256 by 64 size. x is w - 256, so with w = 480 the panel spans x 224 to 480,
-				// touching the right edge, and y 0 to 64 from the top.
-				Minecraft.m_91087_().f_91065_.m_93133_(event.getMatrixStack(), w - 256, 0, 0, 0, 256, 64, 256, 64);
-				// Each draw uses the image set by the call just before it, so every set/draw pair
-				// must stay together and in this order.
-				if (CheckForQuaviVelSwordAdvancmentProcedure.execute(entity)) {
-					// The three variant backgrounds are independent checks, not alternatives. If
-					// several advancements are held, all of them are drawn, and the later ones
-					// (alt3 last) cover the earlier ones.
-					RenderSystem
-							.m_157456_(0, new ResourceLocation("engies_chaos:textures/screens/difficultyoverlaybgalt1.png"));
-					Minecraft.m_91087_().f_91065_.m_93133_(event.getMatrixStack(), w - 256, 0, 0, 0, 256, 64, 256, 64);
-				}
-				if (CheckForAntimatterQuaviVelSwordAdvancmentProcedure.execute(entity)) {
-					RenderSystem
-							.m_157456_(0, new ResourceLocation("engies_chaos:textures/screens/difficultyoverlaybgalt2.png"));
-					Minecraft.m_91087_().f_91065_.m_93133_(event.getMatrixStack(), w - 256, 0, 0, 0, 256, 64, 256, 64);
-				}
-				if (CheckFor101PercentAdvancmentProcedure.execute(entity)) {
-					RenderSystem
-							.m_157456_(0, new ResourceLocation("engies_chaos:textures/screens/difficultyoverlaybgalt3.png"));
-					Minecraft.m_91087_().f_91065_.m_93133_(event.getMatrixStack(), w - 256, 0, 0, 0, 256, 64, 256, 64);
-				}
-				// The outline is drawn after every background variant so it stays visible on top
-				// of whichever one showed. It is drawn before the value so the number is never
-				// covered by it.
-				RenderSystem
-						.m_157456_(0, new ResourceLocation("engies_chaos:textures/screens/difficultyoverlaybgoutline.png"));
-				Minecraft.m_91087_().f_91065_.m_93133_(event.getMatrixStack(), w - 256, 0, 0, 0, 256, 64, 256, 64);
-				// The value checks are separate ifs, not else-ifs. If more than one returns true,
-				// every matching image is drawn in the same rectangle, and the last true one in
-				// this order ends up on top. If none returns true, the panel shows no value at
-				// all.
-				if (DifficultyNegativeOneReturnTrueCheckProcedure.execute(world)) {
-					RenderSystem.m_157456_(0, new ResourceLocation("engies_chaos:textures/screens/diffneg1.png"));
-					Minecraft.m_91087_().f_91065_.m_93133_(event.getMatrixStack(), w - 256, 0, 0, 0, 256, 64, 256, 64);
-				}
-				// Adding a value needs both a matching check procedure and an image under
-				// textures/screens. The image must use the same 256 by 64 layout to sit inside the
-				// outline.
-				if (Difficulty0ReturnTrueCheckProcedure.execute(world)) {
-					RenderSystem.m_157456_(0, new ResourceLocation("engies_chaos:textures/screens/diff0.png"));
-					Minecraft.m_91087_().f_91065_.m_93133_(event.getMatrixStack(), w - 256, 0, 0, 0, 256, 64, 256, 64);
-				}
-				if (Difficulty1ReturnTrueCheckProcedure.execute(world)) {
-					RenderSystem.m_157456_(0, new ResourceLocation("engies_chaos:textures/screens/diff1.png"));
-					Minecraft.m_91087_().f_91065_.m_93133_(event.getMatrixStack(), w - 256, 0, 0, 0, 256, 64, 256, 64);
-				}
-				if (Difficulty2ReturnTrueCheckProcedure.execute(world)) {
-					RenderSystem.m_157456_(0, new ResourceLocation("engies_chaos:textures/screens/diff2.png"));
-					Minecraft.m_91087_().f_91065_.m_93133_(event.getMatrixStack(), w - 256, 0, 0, 0, 256, 64, 256, 64);
-				}
-				if (Difficulty3ReturnTrueCheckProcedure.execute(world)) {
-					RenderSystem.m_157456_(0, new ResourceLocation("engies_chaos:textures/screens/diff3.png"));
-					Minecraft.m_91087_().f_91065_.m_93133_(event.getMatrixStack(), w - 256, 0, 0, 0, 256, 64, 256, 64);
-				}
-				if (Difficulty4ReturnTrueCheckProcedure.execute(world)) {
-					RenderSystem.m_157456_(0, new ResourceLocation("engies_chaos:textures/screens/diff4.png"));
-					Minecraft.m_91087_().f_91065_.m_93133_(event.getMatrixStack(), w - 256, 0, 0, 0, 256, 64, 256, 64);
-				}
-				if (Difficulty5ReturnTrueCheckProcedure.execute(world)) {
-					RenderSystem.m_157456_(0, new ResourceLocation("engies_chaos:textures/screens/diff5.png"));
-					Minecraft.m_91087_().f_91065_.m_93133_(event.getMatrixStack(), w - 256, 0, 0, 0, 256, 64, 256, 64);
-				}
-				if (Difficulty6ReturnTrueCheckProcedure.execute(world)) {
-					RenderSystem.m_157456_(0, new ResourceLocation("engies_chaos:textures/screens/diff6.png"));
-					Minecraft.m_91087_().f_91065_.m_93133_(event.getMatrixStack(), w - 256, 0, 0, 0, 256, 64, 256, 64);
-				}
-				if (Difficulty7ReturnTrueCheckProcedure.execute(world)) {
-					RenderSystem.m_157456_(0, new ResourceLocation("engies_chaos:textures/screens/diff7.png"));
-					Minecraft.m_91087_().f_91065_.m_93133_(event.getMatrixStack(), w - 256, 0, 0, 0, 256, 64, 256, 64);
-				}
-				if (Difficulty8ReturnTrueCheckProcedure.execute(world)) {
-					RenderSystem.m_157456_(0, new ResourceLocation("engies_chaos:textures/screens/diff8.png"));
-					Minecraft.m_91087_().f_91065_.m_93133_(event.getMatrixStack(), w - 256, 0, 0, 0, 256, 64, 256, 64);
-				}
-				if (Difficulty9ReturnTrueCheckProcedure.execute(world)) {
-					RenderSystem.m_157456_(0, new ResourceLocation("engies_chaos:textures/screens/diff9.png"));
-					Minecraft.m_91087_().f_91065_.m_93133_(event.getMatrixStack(), w - 256, 0, 0, 0, 256, 64, 256, 64);
-				}
-				if (Difficulty10ReturnTrueCheckProcedure.execute(world)) {
-					RenderSystem.m_157456_(0, new ResourceLocation("engies_chaos:textures/screens/diff10.png"));
-					Minecraft.m_91087_().f_91065_.m_93133_(event.getMatrixStack(), w - 256, 0, 0, 0, 256, 64, 256, 64);
-				}
-				if (Difficulty11ReturnTrueCheckProcedure.execute(world)) {
-					RenderSystem.m_157456_(0, new ResourceLocation("engies_chaos:textures/screens/diff11.png"));
-					Minecraft.m_91087_().f_91065_.m_93133_(event.getMatrixStack(), w - 256, 0, 0, 0, 256, 64, 256, 64);
-				}
-				if (Difficulty12ReturnTrueCheckProcedure.execute(world)) {
-					RenderSystem.m_157456_(0, new ResourceLocation("engies_chaos:textures/screens/diff12.png"));
-					Minecraft.m_91087_().f_91065_.m_93133_(event.getMatrixStack(), w - 256, 0, 0, 0, 256, 64, 256, 64);
-				}
-				if (Difficulty13ReturnTrueCheckProcedure.execute(world)) {
-					RenderSystem.m_157456_(0, new ResourceLocation("engies_chaos:textures/screens/diff13.png"));
-					Minecraft.m_91087_().f_91065_.m_93133_(event.getMatrixStack(), w - 256, 0, 0, 0, 256, 64, 256, 64);
-				}
-				if (Difficulty14ReturnTrueCheckProcedure.execute(world)) {
-					RenderSystem.m_157456_(0, new ResourceLocation("engies_chaos:textures/screens/diff14.png"));
-					Minecraft.m_91087_().f_91065_.m_93133_(event.getMatrixStack(), w - 256, 0, 0, 0, 256, 64, 256, 64);
-				}
-				if (Difficulty15ReturnTrueCheckProcedure.execute(world)) {
-					RenderSystem.m_157456_(0, new ResourceLocation("engies_chaos:textures/screens/diff15.png"));
-					Minecraft.m_91087_().f_91065_.m_93133_(event.getMatrixStack(), w - 256, 0, 0, 0, 256, 64, 256, 64);
-				}
-				if (Difficulty16ReturnTrueCheckProcedure.execute(world)) {
-					RenderSystem.m_157456_(0, new ResourceLocation("engies_chaos:textures/screens/diff16.png"));
-					Minecraft.m_91087_().f_91065_.m_93133_(event.getMatrixStack(), w - 256, 0, 0, 0, 256, 64, 256, 64);
-				}
-				if (Difficulty17ReturnTrueCheckProcedure.execute(world)) {
-					RenderSystem.m_157456_(0, new ResourceLocation("engies_chaos:textures/screens/diff17.png"));
-					Minecraft.m_91087_().f_91065_.m_93133_(event.getMatrixStack(), w - 256, 0, 0, 0, 256, 64, 256, 64);
-				}
-				if (Difficulty18ReturnTrueCheckProcedure.execute(world)) {
-					RenderSystem.m_157456_(0, new ResourceLocation("engies_chaos:textures/screens/diff18.png"));
-					Minecraft.m_91087_().f_91065_.m_93133_(event.getMatrixStack(), w - 256, 0, 0, 0, 256, 64, 256, 64);
-				}
-				if (Difficulty19ReturnTrueCheckProcedure.execute(world)) {
-					RenderSystem.m_157456_(0, new ResourceLocation("engies_chaos:textures/screens/diff19.png"));
-					Minecraft.m_91087_().f_91065_.m_93133_(event.getMatrixStack(), w - 256, 0, 0, 0, 256, 64, 256, 64);
-				}
-				if (Difficulty20ReturnTrueCheckProcedure.execute(world)) {
-					RenderSystem.m_157456_(0, new ResourceLocation("engies_chaos:textures/screens/diff20.png"));
-					Minecraft.m_91087_().f_91065_.m_93133_(event.getMatrixStack(), w - 256, 0, 0, 0, 256, 64, 256, 64);
-				}
-				if (Difficulty21ReturnTrueCheckProcedure.execute(world)) {
-					RenderSystem.m_157456_(0, new ResourceLocation("engies_chaos:textures/screens/diff21.png"));
-					Minecraft.m_91087_().f_91065_.m_93133_(event.getMatrixStack(), w - 256, 0, 0, 0, 256, 64, 256, 64);
-				}
-				if (Difficulty22ReturnTrueCheckProcedure.execute(world)) {
-					RenderSystem.m_157456_(0, new ResourceLocation("engies_chaos:textures/screens/diff22.png"));
-					Minecraft.m_91087_().f_91065_.m_93133_(event.getMatrixStack(), w - 256, 0, 0, 0, 256, 64, 256, 64);
-				}
-				if (Difficulty23ReturnTrueCheckProcedure.execute(world)) {
-					RenderSystem.m_157456_(0, new ResourceLocation("engies_chaos:textures/screens/diff23.png"));
-					Minecraft.m_91087_().f_91065_.m_93133_(event.getMatrixStack(), w - 256, 0, 0, 0, 256, 64, 256, 64);
-				}
-				if (Difficulty24ReturnTrueCheckProcedure.execute(world)) {
-					RenderSystem.m_157456_(0, new ResourceLocation("engies_chaos:textures/screens/diff24.png"));
-					Minecraft.m_91087_().f_91065_.m_93133_(event.getMatrixStack(), w - 256, 0, 0, 0, 256, 64, 256, 64);
-				}
-				if (Difficulty25ReturnTrueCheckProcedure.execute(world)) {
-					RenderSystem.m_157456_(0, new ResourceLocation("engies_chaos:textures/screens/diff25.png"));
-					Minecraft.m_91087_().f_91065_.m_93133_(event.getMatrixStack(), w - 256, 0, 0, 0, 256, 64, 256, 64);
-				}
-				if (Difficulty26ReturnTrueCheckProcedure.execute(world)) {
-					RenderSystem.m_157456_(0, new ResourceLocation("engies_chaos:textures/screens/diff26.png"));
-					Minecraft.m_91087_().f_91065_.m_93133_(event.getMatrixStack(), w - 256, 0, 0, 0, 256, 64, 256, 64);
-				}
-				if (Difficulty27ReturnTrueCheckProcedure.execute(world)) {
-					RenderSystem.m_157456_(0, new ResourceLocation("engies_chaos:textures/screens/diff27.png"));
-					Minecraft.m_91087_().f_91065_.m_93133_(event.getMatrixStack(), w - 256, 0, 0, 0, 256, 64, 256, 64);
-				}
-				if (Difficulty28ReturnTrueCheckProcedure.execute(world)) {
-					RenderSystem.m_157456_(0, new ResourceLocation("engies_chaos:textures/screens/diff28.png"));
-					Minecraft.m_91087_().f_91065_.m_93133_(event.getMatrixStack(), w - 256, 0, 0, 0, 256, 64, 256, 64);
-				}
-				if (Difficulty29ReturnTrueCheckProcedure.execute(world)) {
-					RenderSystem.m_157456_(0, new ResourceLocation("engies_chaos:textures/screens/diff29.png"));
-					Minecraft.m_91087_().f_91065_.m_93133_(event.getMatrixStack(), w - 256, 0, 0, 0, 256, 64, 256, 64);
-				}
-				if (Difficulty30ReturnTrueCheckProcedure.execute(world)) {
-					RenderSystem.m_157456_(0, new ResourceLocation("engies_chaos:textures/screens/diff30.png"));
-					Minecraft.m_91087_().f_91065_.m_93133_(event.getMatrixStack(), w - 256, 0, 0, 0, 256, 64, 256, 64);
-				}
-				if (Difficulty31ReturnTrueCheckProcedure.execute(world)) {
-					RenderSystem.m_157456_(0, new ResourceLocation("engies_chaos:textures/screens/diff31.png"));
-					Minecraft.m_91087_().f_91065_.m_93133_(event.getMatrixStack(), w - 256, 0, 0, 0, 256, 64, 256, 64);
-				}
-				if (Difficulty32ReturnTrueCheckProcedure.execute(world)) {
-					RenderSystem.m_157456_(0, new ResourceLocation("engies_chaos:textures/screens/diff32.png"));
-					Minecraft.m_91087_().f_91065_.m_93133_(event.getMatrixStack(), w - 256, 0, 0, 0, 256, 64, 256, 64);
-				}
-				// After 32 the values are no longer consecutive. Only 525, 690, 250000, 500000 and
-				// 525000 have images, so any other value above 32 shows no number.
-				if (Difficulty525ReturnTrueCheckProcedure.execute(world)) {
-					RenderSystem.m_157456_(0, new ResourceLocation("engies_chaos:textures/screens/diff525.png"));
-					Minecraft.m_91087_().f_91065_.m_93133_(event.getMatrixStack(), w - 256, 0, 0, 0, 256, 64, 256, 64);
-				}
-				if (Difficulty690ReturnTrueCheckProcedure.execute(world)) {
-					RenderSystem.m_157456_(0, new ResourceLocation("engies_chaos:textures/screens/diff690.png"));
-					Minecraft.m_91087_().f_91065_.m_93133_(event.getMatrixStack(), w - 256, 0, 0, 0, 256, 64, 256, 64);
-				}
-				// These large values are listed in ascending order like the rest. That order only
-				// matters for which image lands on top when more than one check is true.
-				if (Difficulty250000ReturnTrueCheckProcedure.execute(world)) {
-					RenderSystem.m_157456_(0, new ResourceLocation("engies_chaos:textures/screens/diff250000.png"));
-					Minecraft.m_91087_().f_91065_.m_93133_(event.getMatrixStack(), w - 256, 0, 0, 0, 256, 64, 256, 64);
-				}
-				if (Difficulty500000ReturnTrueCheckProcedure.execute(world)) {
-					RenderSystem.m_157456_(0, new ResourceLocation("engies_chaos:textures/screens/diff500000.png"));
-					Minecraft.m_91087_().f_91065_.m_93133_(event.getMatrixStack(), w - 256, 0, 0, 0, 256, 64, 256, 64);
-				}
-				if (Difficulty525000ReturnTrueCheckProcedure.execute(world)) {
-					RenderSystem.m_157456_(0, new ResourceLocation("engies_chaos:textures/screens/diff525000.png"));
-					Minecraft.m_91087_().f_91065_.m_93133_(event.getMatrixStack(), w - 256, 0, 0, 0, 256, 64, 256, 64);
-				}
-			}
-			// This restore runs whether or not the panel was shown, so the rest of the HUD
-			// rendering after this handler starts from the restored state.
-			RenderSystem.m_69458_(true);
-			RenderSystem.m_69453_();
-			RenderSystem.m_69482_();
-			RenderSystem.m_69461_();
-			// This repeats the four-argument call from before drawing, so later rendering sees the
-			// same value the panel was drawn with.
-			RenderSystem.m_157429_(1, 1, 1, 1);
+	public static void eventHandler(RenderGuiEvent.Pre event) {
+		int w = event.getGuiGraphics().guiWidth();
+		int h = event.getGuiGraphics().guiHeight();
+		// With no local player these stay null, and the procedures below receive a null world
+		// and entity. They must tolerate that, because the draw setup and restore still run.
+		Level world = null;
+		double x = 0;
+		double y = 0;
+		double z = 0;
+		Player entity = Minecraft.getInstance().player;
+		if (entity != null) {
+			world = entity.level();
+			x = entity.getX();
+			y = entity.getY();
+			z = entity.getZ();
 		}
+		// This state setup is paired with the restore after the draw block. In particular,
+		// depthMask(false) here is matched by depthMask(true) later, so both sides must change
+		// together.
+		RenderSystem.disableDepthTest();
+		RenderSystem.depthMask(false);
+		RenderSystem.enableBlend();
+		RenderSystem.setShader(CoreShaders.POSITION_TEX);
+		// Color uses standard alpha blending: result = src * srcAlpha + dst * (1 - srcAlpha).
+		// For example, a pixel with alpha 0.5 gives an even mix with what is under it. The
+		// alpha channel keeps the source alpha (ONE, ZERO), which lets transparent parts of
+		// each layer show the layers beneath.
+		RenderSystem.blendFuncSeparate(GlStateManager.SourceFactor.SRC_ALPHA, GlStateManager.DestFactor.ONE_MINUS_SRC_ALPHA,
+				GlStateManager.SourceFactor.ONE, GlStateManager.DestFactor.ZERO);
+		RenderSystem.setShaderColor(1, 1, 1, 1);
+		// When this returns false nothing is drawn, but the state set above is still restored
+		// below.
+		if (DifficultyOverlayShowProcedure.execute(world, entity)) {
+			// Layers stack in the top-right corner: background, advancement variants, outline, then the difficulty value
+			// Every layer uses these same arguments, so all images line up only if they share
+			// the 256 by 64 size. x is w - 256, so with w = 480 the panel spans x 224 to 480,
+			// touching the right edge, and y 0 to 64 from the top.
+			event.getGuiGraphics().blit(RenderType::guiTextured, ResourceLocation.parse("engies_chaos:textures/screens/difficultyoverlaybg.png"), w - 256, 0, 0, 0, 256, 64, 256, 64);
+			if (CheckForQuaviVelSwordAdvancmentProcedure.execute(entity)) {
+				// The three variant backgrounds are independent checks, not alternatives. If
+				// several advancements are held, all of them are drawn, and the later ones
+				// (alt3 last) cover the earlier ones.
+				event.getGuiGraphics().blit(RenderType::guiTextured, ResourceLocation.parse("engies_chaos:textures/screens/difficultyoverlaybgalt1.png"), w - 256, 0, 0, 0, 256, 64, 256, 64);
+			}
+			if (CheckForAntimatterQuaviVelSwordAdvancmentProcedure.execute(entity)) {
+				event.getGuiGraphics().blit(RenderType::guiTextured, ResourceLocation.parse("engies_chaos:textures/screens/difficultyoverlaybgalt2.png"), w - 256, 0, 0, 0, 256, 64, 256, 64);
+			}
+			if (CheckFor101PercentAdvancmentProcedure.execute(entity)) {
+				event.getGuiGraphics().blit(RenderType::guiTextured, ResourceLocation.parse("engies_chaos:textures/screens/difficultyoverlaybgalt3.png"), w - 256, 0, 0, 0, 256, 64, 256, 64);
+			}
+			// The outline is drawn after every background variant so it stays visible on top
+			// of whichever one showed. It is drawn before the value so the number is never
+			// covered by it.
+			event.getGuiGraphics().blit(RenderType::guiTextured, ResourceLocation.parse("engies_chaos:textures/screens/difficultyoverlaybgoutline.png"), w - 256, 0, 0, 0, 256, 64, 256, 64);
+			// The value checks are separate ifs, not else-ifs. If more than one returns true,
+			// every matching image is drawn in the same rectangle, and the last true one in
+			// this order ends up on top. If none returns true, the panel shows no value at
+			// all.
+			if (DifficultyNegativeOneReturnTrueCheckProcedure.execute(world)) {
+				event.getGuiGraphics().blit(RenderType::guiTextured, ResourceLocation.parse("engies_chaos:textures/screens/diffneg1.png"), w - 256, 0, 0, 0, 256, 64, 256, 64);
+			}
+			// Adding a value needs both a matching check procedure and an image under
+			// textures/screens. The image must use the same 256 by 64 layout to sit inside the
+			// outline.
+			if (Difficulty0ReturnTrueCheckProcedure.execute(world)) {
+				event.getGuiGraphics().blit(RenderType::guiTextured, ResourceLocation.parse("engies_chaos:textures/screens/diff0.png"), w - 256, 0, 0, 0, 256, 64, 256, 64);
+			}
+			if (Difficulty1ReturnTrueCheckProcedure.execute(world)) {
+				event.getGuiGraphics().blit(RenderType::guiTextured, ResourceLocation.parse("engies_chaos:textures/screens/diff1.png"), w - 256, 0, 0, 0, 256, 64, 256, 64);
+			}
+			if (Difficulty2ReturnTrueCheckProcedure.execute(world)) {
+				event.getGuiGraphics().blit(RenderType::guiTextured, ResourceLocation.parse("engies_chaos:textures/screens/diff2.png"), w - 256, 0, 0, 0, 256, 64, 256, 64);
+			}
+			if (Difficulty3ReturnTrueCheckProcedure.execute(world)) {
+				event.getGuiGraphics().blit(RenderType::guiTextured, ResourceLocation.parse("engies_chaos:textures/screens/diff3.png"), w - 256, 0, 0, 0, 256, 64, 256, 64);
+			}
+			if (Difficulty4ReturnTrueCheckProcedure.execute(world)) {
+				event.getGuiGraphics().blit(RenderType::guiTextured, ResourceLocation.parse("engies_chaos:textures/screens/diff4.png"), w - 256, 0, 0, 0, 256, 64, 256, 64);
+			}
+			if (Difficulty5ReturnTrueCheckProcedure.execute(world)) {
+				event.getGuiGraphics().blit(RenderType::guiTextured, ResourceLocation.parse("engies_chaos:textures/screens/diff5.png"), w - 256, 0, 0, 0, 256, 64, 256, 64);
+			}
+			if (Difficulty6ReturnTrueCheckProcedure.execute(world)) {
+				event.getGuiGraphics().blit(RenderType::guiTextured, ResourceLocation.parse("engies_chaos:textures/screens/diff6.png"), w - 256, 0, 0, 0, 256, 64, 256, 64);
+			}
+			if (Difficulty7ReturnTrueCheckProcedure.execute(world)) {
+				event.getGuiGraphics().blit(RenderType::guiTextured, ResourceLocation.parse("engies_chaos:textures/screens/diff7.png"), w - 256, 0, 0, 0, 256, 64, 256, 64);
+			}
+			if (Difficulty8ReturnTrueCheckProcedure.execute(world)) {
+				event.getGuiGraphics().blit(RenderType::guiTextured, ResourceLocation.parse("engies_chaos:textures/screens/diff8.png"), w - 256, 0, 0, 0, 256, 64, 256, 64);
+			}
+			if (Difficulty9ReturnTrueCheckProcedure.execute(world)) {
+				event.getGuiGraphics().blit(RenderType::guiTextured, ResourceLocation.parse("engies_chaos:textures/screens/diff9.png"), w - 256, 0, 0, 0, 256, 64, 256, 64);
+			}
+			if (Difficulty10ReturnTrueCheckProcedure.execute(world)) {
+				event.getGuiGraphics().blit(RenderType::guiTextured, ResourceLocation.parse("engies_chaos:textures/screens/diff10.png"), w - 256, 0, 0, 0, 256, 64, 256, 64);
+			}
+			if (Difficulty11ReturnTrueCheckProcedure.execute(world)) {
+				event.getGuiGraphics().blit(RenderType::guiTextured, ResourceLocation.parse("engies_chaos:textures/screens/diff11.png"), w - 256, 0, 0, 0, 256, 64, 256, 64);
+			}
+			if (Difficulty12ReturnTrueCheckProcedure.execute(world)) {
+				event.getGuiGraphics().blit(RenderType::guiTextured, ResourceLocation.parse("engies_chaos:textures/screens/diff12.png"), w - 256, 0, 0, 0, 256, 64, 256, 64);
+			}
+			if (Difficulty13ReturnTrueCheckProcedure.execute(world)) {
+				event.getGuiGraphics().blit(RenderType::guiTextured, ResourceLocation.parse("engies_chaos:textures/screens/diff13.png"), w - 256, 0, 0, 0, 256, 64, 256, 64);
+			}
+			if (Difficulty14ReturnTrueCheckProcedure.execute(world)) {
+				event.getGuiGraphics().blit(RenderType::guiTextured, ResourceLocation.parse("engies_chaos:textures/screens/diff14.png"), w - 256, 0, 0, 0, 256, 64, 256, 64);
+			}
+			if (Difficulty15ReturnTrueCheckProcedure.execute(world)) {
+				event.getGuiGraphics().blit(RenderType::guiTextured, ResourceLocation.parse("engies_chaos:textures/screens/diff15.png"), w - 256, 0, 0, 0, 256, 64, 256, 64);
+			}
+			if (Difficulty16ReturnTrueCheckProcedure.execute(world)) {
+				event.getGuiGraphics().blit(RenderType::guiTextured, ResourceLocation.parse("engies_chaos:textures/screens/diff16.png"), w - 256, 0, 0, 0, 256, 64, 256, 64);
+			}
+			if (Difficulty17ReturnTrueCheckProcedure.execute(world)) {
+				event.getGuiGraphics().blit(RenderType::guiTextured, ResourceLocation.parse("engies_chaos:textures/screens/diff17.png"), w - 256, 0, 0, 0, 256, 64, 256, 64);
+			}
+			if (Difficulty18ReturnTrueCheckProcedure.execute(world)) {
+				event.getGuiGraphics().blit(RenderType::guiTextured, ResourceLocation.parse("engies_chaos:textures/screens/diff18.png"), w - 256, 0, 0, 0, 256, 64, 256, 64);
+			}
+			if (Difficulty19ReturnTrueCheckProcedure.execute(world)) {
+				event.getGuiGraphics().blit(RenderType::guiTextured, ResourceLocation.parse("engies_chaos:textures/screens/diff19.png"), w - 256, 0, 0, 0, 256, 64, 256, 64);
+			}
+			if (Difficulty20ReturnTrueCheckProcedure.execute(world)) {
+				event.getGuiGraphics().blit(RenderType::guiTextured, ResourceLocation.parse("engies_chaos:textures/screens/diff20.png"), w - 256, 0, 0, 0, 256, 64, 256, 64);
+			}
+			if (Difficulty21ReturnTrueCheckProcedure.execute(world)) {
+				event.getGuiGraphics().blit(RenderType::guiTextured, ResourceLocation.parse("engies_chaos:textures/screens/diff21.png"), w - 256, 0, 0, 0, 256, 64, 256, 64);
+			}
+			if (Difficulty22ReturnTrueCheckProcedure.execute(world)) {
+				event.getGuiGraphics().blit(RenderType::guiTextured, ResourceLocation.parse("engies_chaos:textures/screens/diff22.png"), w - 256, 0, 0, 0, 256, 64, 256, 64);
+			}
+			if (Difficulty23ReturnTrueCheckProcedure.execute(world)) {
+				event.getGuiGraphics().blit(RenderType::guiTextured, ResourceLocation.parse("engies_chaos:textures/screens/diff23.png"), w - 256, 0, 0, 0, 256, 64, 256, 64);
+			}
+			if (Difficulty24ReturnTrueCheckProcedure.execute(world)) {
+				event.getGuiGraphics().blit(RenderType::guiTextured, ResourceLocation.parse("engies_chaos:textures/screens/diff24.png"), w - 256, 0, 0, 0, 256, 64, 256, 64);
+			}
+			if (Difficulty25ReturnTrueCheckProcedure.execute(world)) {
+				event.getGuiGraphics().blit(RenderType::guiTextured, ResourceLocation.parse("engies_chaos:textures/screens/diff25.png"), w - 256, 0, 0, 0, 256, 64, 256, 64);
+			}
+			if (Difficulty26ReturnTrueCheckProcedure.execute(world)) {
+				event.getGuiGraphics().blit(RenderType::guiTextured, ResourceLocation.parse("engies_chaos:textures/screens/diff26.png"), w - 256, 0, 0, 0, 256, 64, 256, 64);
+			}
+			if (Difficulty27ReturnTrueCheckProcedure.execute(world)) {
+				event.getGuiGraphics().blit(RenderType::guiTextured, ResourceLocation.parse("engies_chaos:textures/screens/diff27.png"), w - 256, 0, 0, 0, 256, 64, 256, 64);
+			}
+			if (Difficulty28ReturnTrueCheckProcedure.execute(world)) {
+				event.getGuiGraphics().blit(RenderType::guiTextured, ResourceLocation.parse("engies_chaos:textures/screens/diff28.png"), w - 256, 0, 0, 0, 256, 64, 256, 64);
+			}
+			if (Difficulty29ReturnTrueCheckProcedure.execute(world)) {
+				event.getGuiGraphics().blit(RenderType::guiTextured, ResourceLocation.parse("engies_chaos:textures/screens/diff29.png"), w - 256, 0, 0, 0, 256, 64, 256, 64);
+			}
+			if (Difficulty30ReturnTrueCheckProcedure.execute(world)) {
+				event.getGuiGraphics().blit(RenderType::guiTextured, ResourceLocation.parse("engies_chaos:textures/screens/diff30.png"), w - 256, 0, 0, 0, 256, 64, 256, 64);
+			}
+			if (Difficulty31ReturnTrueCheckProcedure.execute(world)) {
+				event.getGuiGraphics().blit(RenderType::guiTextured, ResourceLocation.parse("engies_chaos:textures/screens/diff31.png"), w - 256, 0, 0, 0, 256, 64, 256, 64);
+			}
+			if (Difficulty32ReturnTrueCheckProcedure.execute(world)) {
+				event.getGuiGraphics().blit(RenderType::guiTextured, ResourceLocation.parse("engies_chaos:textures/screens/diff32.png"), w - 256, 0, 0, 0, 256, 64, 256, 64);
+			}
+			// After 32 the values are no longer consecutive. Only 525, 690, 250000, 500000 and
+			// 525000 have images, so any other value above 32 shows no number.
+			if (Difficulty525ReturnTrueCheckProcedure.execute(world)) {
+				event.getGuiGraphics().blit(RenderType::guiTextured, ResourceLocation.parse("engies_chaos:textures/screens/diff525.png"), w - 256, 0, 0, 0, 256, 64, 256, 64);
+			}
+			if (Difficulty690ReturnTrueCheckProcedure.execute(world)) {
+				event.getGuiGraphics().blit(RenderType::guiTextured, ResourceLocation.parse("engies_chaos:textures/screens/diff690.png"), w - 256, 0, 0, 0, 256, 64, 256, 64);
+			}
+			// These large values are listed in ascending order like the rest. That order only
+			// matters for which image lands on top when more than one check is true.
+			if (Difficulty250000ReturnTrueCheckProcedure.execute(world)) {
+				event.getGuiGraphics().blit(RenderType::guiTextured, ResourceLocation.parse("engies_chaos:textures/screens/diff250000.png"), w - 256, 0, 0, 0, 256, 64, 256, 64);
+			}
+			if (Difficulty500000ReturnTrueCheckProcedure.execute(world)) {
+				event.getGuiGraphics().blit(RenderType::guiTextured, ResourceLocation.parse("engies_chaos:textures/screens/diff500000.png"), w - 256, 0, 0, 0, 256, 64, 256, 64);
+			}
+			if (Difficulty525000ReturnTrueCheckProcedure.execute(world)) {
+				event.getGuiGraphics().blit(RenderType::guiTextured, ResourceLocation.parse("engies_chaos:textures/screens/diff525000.png"), w - 256, 0, 0, 0, 256, 64, 256, 64);
+			}
+		}
+		// This restore runs whether or not the panel was shown, so the rest of the HUD
+		// rendering after this handler starts from the restored state.
+		RenderSystem.depthMask(true);
+		RenderSystem.defaultBlendFunc();
+		RenderSystem.enableDepthTest();
+		RenderSystem.disableBlend();
+		// This repeats the four-argument call from before drawing, so later rendering sees the
+		// same value the panel was drawn with.
+		RenderSystem.setShaderColor(1, 1, 1, 1);
 	}
 }

@@ -29,6 +29,7 @@ import quavivel.engies_chaos.procedures.LightningFlashNorm2Procedure;
 import quavivel.engies_chaos.procedures.LightningFlashNorm3Procedure;
 import quavivel.engies_chaos.procedures.LightningFlashNorm4Procedure;
 import quavivel.engies_chaos.procedures.LightningFlashNorm5Procedure;
+import quavivel.engies_chaos.procedures.LightningFlashNorm6Procedure;
 import quavivel.engies_chaos.procedures.LightningFlashNorm7Procedure;
 import quavivel.engies_chaos.procedures.LightningFlashNorm8Procedure;
 import quavivel.engies_chaos.procedures.LightningFlashNorm9Procedure;
@@ -108,7 +109,7 @@ public class LightningFlashesOverlay {
 			event.getGuiGraphics().blit(RenderType::guiTextured, ResourceLocation.parse("engies_chaos:textures/screens/lightningflashnorm7.png"), 0, 0, 0.0F, 0.0F, 960, 540, 960, 540);
 		}
 
-		if (LightningFlashExtreme6Procedure.execute(world)) {
+		if (LightningFlashNorm6Procedure.execute(world)) {
 			event.getGuiGraphics().blit(RenderType::guiTextured, ResourceLocation.parse("engies_chaos:textures/screens/lightningflashnorm6.png"), 0, 0, 0.0F, 0.0F, 960, 540, 960, 540);
 		}
 

@@ -2,6 +2,8 @@
 package net.minecraft.client;
 
 import net.minecraft.client.gui.Font;
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.client.multiplayer.MultiPlayerGameMode;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
@@ -14,8 +16,16 @@ public class Minecraft {
 	public final Font font = new Font();
 	public Player player;
 	public Level level;
+	public final MultiPlayerGameMode gameMode = new MultiPlayerGameMode(this);
+	public Screen screen;
 
 	public static Minecraft getInstance() {
 		return INSTANCE;
+	}
+
+	public void setScreen(Screen screen) {
+		this.screen = screen;
+		if (screen != null)
+			screen.init(this, 480, 270);
 	}
 }

@@ -7,7 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /** All registries of the running game, in the order they were first asked for. */
-public class RegistryAccess {
+public class RegistryAccess implements HolderLookup.Provider {
 	public static final RegistryAccess INSTANCE = new RegistryAccess();
 	private final Map<ResourceKey<?>, Registry<?>> registries = new LinkedHashMap<>();
 

@@ -1,6 +1,8 @@
 // Stand-in for the host API (Minecraft/NeoForge), not the real implementation.
 package net.minecraft.server;
 
+import net.minecraft.core.RegistryAccess;
+import net.minecraft.resources.RegistryDataLoader;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.players.PlayerList;
@@ -17,9 +19,11 @@ public class MinecraftServer {
 	private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
 	private final GameRules gameRules = new GameRules();
 	private final PlayerList playerList = new PlayerList();
+	private final ServerAdvancementManager advancements = new ServerAdvancementManager();
 	private int tickCount;
 
 	public MinecraftServer() {
+		RegistryDataLoader.load(RegistryAccess.INSTANCE);
 		for (ResourceKey<Level> dimension : java.util.List.of(Level.OVERWORLD, Level.NETHER, Level.END))
 			levels.put(dimension, new ServerLevel(this, dimension));
 	}
@@ -38,6 +42,10 @@ public class MinecraftServer {
 
 	public GameRules getGameRules() {
 		return gameRules;
+	}
+
+	public ServerAdvancementManager getAdvancements() {
+		return advancements;
 	}
 
 	public PlayerList getPlayerList() {

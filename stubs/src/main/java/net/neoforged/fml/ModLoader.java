@@ -1,8 +1,10 @@
 // Stand-in for the host API (Minecraft/NeoForge), not the real implementation.
 package net.neoforged.fml;
 
+import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.core.Registry;
 import net.minecraft.core.RegistryAccess;
+import net.minecraft.tags.TagLoader;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.Event;
@@ -10,7 +12,11 @@ import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
 import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
+import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
+import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
 import net.neoforged.neoforge.registries.RegisterEvent;
 
 import java.io.IOException;
@@ -27,8 +33,8 @@ import java.util.stream.Stream;
 /**
  * Loads the mods as the game does, playing the client of a single-player game: finds the classes
  * beside each META-INF/neoforge.mods.toml, constructs each @Mod class with its mod bus, registers
- * every @EventBusSubscriber class on its bus, then fills the registries and posts the loading
- * events on the mod bus.
+ * every @EventBusSubscriber class on its bus, then fills the registries, posts the loading
+ * events on the mod bus and reads the tag data.
  */
 public class ModLoader {
 	private static ModLoader loaded;
@@ -64,11 +70,12 @@ public class ModLoader {
 			modBus.post(new RegisterEvent(registry));
 		for (Event event : loadingEvents())
 			modBus.post(event);
+		TagLoader.loadEntityTypeTags();
 	}
 
 	/** The events the game posts on the mod bus after the registries are filled, in order. */
 	private List<Event> loadingEvents() {
-		return List.of(new FMLCommonSetupEvent());
+		return List.of(new EntityAttributeCreationEvent(), new RegisterSpawnPlacementsEvent(), new RegisterMenuScreensEvent(MenuScreens.SCREENS), new FMLCommonSetupEvent(), new RegisterPayloadHandlersEvent());
 	}
 
 	private static List<Class<?>> discover() {

@@ -7,11 +7,13 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.WorldGenLevel;
+import net.minecraft.world.level.storage.DimensionDataStorage;
 
 import java.util.List;
 
 public class ServerLevel extends Level implements WorldGenLevel {
 	private final MinecraftServer server;
+	private final DimensionDataStorage dataStorage = new DimensionDataStorage();
 
 	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension) {
 		super(dimension, false);
@@ -27,11 +29,18 @@ public class ServerLevel extends Level implements WorldGenLevel {
 		return this;
 	}
 
+	public DimensionDataStorage getDataStorage() {
+		return dataStorage;
+	}
+
 	public GameRules getGameRules() {
 		return server.getGameRules();
 	}
 
+	/** An entity already removed (say, discarded on its first spawn) does not enter the level. */
 	public boolean addFreshEntity(Entity entity) {
+		if (entity.isRemoved())
+			return false;
 		entity.setLevel(this);
 		entities.add(entity);
 		return true;

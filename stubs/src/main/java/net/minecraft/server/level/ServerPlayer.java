@@ -1,15 +1,27 @@
 // Stand-in for the host API (Minecraft/NeoForge), not the real implementation.
 package net.minecraft.server.level;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.PlayerAdvancements;
+import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.player.Player;
+
+import java.util.OptionalInt;
 
 public class ServerPlayer extends Player {
 	private final MinecraftServer server;
+	private final PlayerAdvancements advancements = new PlayerAdvancements();
+	private int containerCounter;
 
 	public ServerPlayer(MinecraftServer server, ServerLevel level, String name) {
 		super(level, name);
 		this.server = server;
+	}
+
+	public PlayerAdvancements getAdvancements() {
+		return advancements;
 	}
 
 	public MinecraftServer getServer() {
@@ -18,5 +30,14 @@ public class ServerPlayer extends Player {
 
 	public ServerLevel serverLevel() {
 		return (ServerLevel) level();
+	}
+
+	/** Opens the provider's menu; the player's client shows its screen. */
+	public OptionalInt openMenu(MenuProvider provider) {
+		containerCounter = containerCounter % 100 + 1;
+		containerMenu = provider.createMenu(containerCounter, getInventory(), this);
+		if (Minecraft.getInstance().player == this)
+			MenuScreens.create(containerMenu, Minecraft.getInstance(), provider.getDisplayName());
+		return OptionalInt.of(containerCounter);
 	}
 }

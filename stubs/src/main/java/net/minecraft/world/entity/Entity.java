@@ -5,12 +5,17 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.neoforged.neoforge.attachment.AttachmentType;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 import java.util.function.Supplier;
 
 public abstract class Entity {
@@ -25,6 +30,7 @@ public abstract class Entity {
 	private Component customName;
 	private boolean removed;
 	private boolean shiftKeyDown;
+	private final Set<String> tags = new HashSet<>();
 	public int tickCount;
 
 	public Entity(EntityType<?> type, Level level) {
@@ -101,6 +107,11 @@ public abstract class Entity {
 		return level.getBlockState(blockPosition()).getBlock() == Blocks.LAVA;
 	}
 
+	/** A player's right-click on the entity; most entities do nothing. */
+	public InteractionResult interact(Player player, InteractionHand hand) {
+		return InteractionResult.PASS;
+	}
+
 	public Component getName() {
 		return Component.literal(type.toShortString());
 	}
@@ -115,6 +126,14 @@ public abstract class Entity {
 
 	public Component getCustomName() {
 		return customName;
+	}
+
+	public Set<String> getTags() {
+		return tags;
+	}
+
+	public boolean addTag(String tag) {
+		return tags.add(tag);
 	}
 
 	public boolean isShiftKeyDown() {

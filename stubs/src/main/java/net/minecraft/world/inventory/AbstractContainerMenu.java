@@ -9,9 +9,19 @@ import java.util.List;
 public abstract class AbstractContainerMenu {
 	public final List<Slot> slots = new ArrayList<>();
 	public final int containerId;
+	private MenuType<?> menuType;
 
 	protected AbstractContainerMenu(int containerId) {
 		this.containerId = containerId;
+	}
+
+	protected AbstractContainerMenu(MenuType<?> menuType, int containerId) {
+		this(containerId);
+		this.menuType = menuType;
+	}
+
+	public MenuType<?> getType() {
+		return menuType;
 	}
 
 	protected Slot addSlot(Slot slot) {

@@ -2,6 +2,7 @@
 package net.neoforged.neoforge.attachment;
 
 import net.minecraft.world.entity.Entity;
+import net.neoforged.neoforge.common.util.INBTSerializable;
 
 import java.util.function.Function;
 import java.util.function.Supplier;
@@ -16,6 +17,10 @@ public class AttachmentType<T> {
 
 	public T create(Entity holder) {
 		return defaultValue.apply(holder);
+	}
+
+	public static <T extends INBTSerializable<?>> Builder<T> serializable(Supplier<T> defaultValue) {
+		return builder(defaultValue);
 	}
 
 	public static <T> Builder<T> builder(Supplier<T> defaultValue) {

@@ -10,10 +10,18 @@ import java.util.function.Predicate;
 /** The player's 36 main slots. */
 public class Inventory extends SimpleContainer {
 	public final Player player;
+	public int selected;
 
 	public Inventory(Player player) {
 		super(36);
 		this.player = player;
+	}
+
+	/** Each stack's item gets its inventory tick, as the game does once per player tick. */
+	public void tick() {
+		for (int i = 0; i < getContainerSize(); i++)
+			if (!getItem(i).isEmpty())
+				getItem(i).getItem().inventoryTick(getItem(i), player.level(), player, i, selected == i);
 	}
 
 	/** Puts the stack into matching stacks, then empty slots; what does not fit stays in the stack. */

@@ -1,0 +1,22 @@
+package quavivel.engies_chaos.entity;
+
+import quavivel.engies_chaos.init.EngiesChaosModEntities;
+import quavivel.engies_chaos.procedures.CosmicNaturalSpawningProcedure;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.SpawnPlacementTypes;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.levelgen.Heightmap;
+import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
+
+public class CosmicTheRealQuaviVelEntity extends PathfinderMob {
+	public CosmicTheRealQuaviVelEntity(EntityType<CosmicTheRealQuaviVelEntity> type, Level world) {
+		super(type, world);
+	}
+
+	public static void init(RegisterSpawnPlacementsEvent event) {
+		event.register(EngiesChaosModEntities.COSMIC_THE_REAL_ENGIE_GAMES.get(), SpawnPlacementTypes.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
+				(entityType, world, reason, pos, random) -> CosmicNaturalSpawningProcedure.execute(world), RegisterSpawnPlacementsEvent.Operation.REPLACE);
+	}
+}

@@ -1,0 +1,11 @@
+package quavivel.engies_chaos.entity;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.level.Level;
+
+public class EnragedEngieOldRiftedEntity extends Monster {
+	public EnragedEngieOldRiftedEntity(EntityType<EnragedEngieOldRiftedEntity> type, Level world) {
+		super(type, world);
+	}
+}

@@ -1,0 +1,11 @@
+package quavivel.engies_chaos.entity;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+public class HordeSpawnerEntity extends Entity {
+	public HordeSpawnerEntity(EntityType<HordeSpawnerEntity> type, Level world) {
+		super(type, world);
+	}
+}

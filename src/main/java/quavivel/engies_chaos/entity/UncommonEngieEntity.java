@@ -1,0 +1,22 @@
+package quavivel.engies_chaos.entity;
+
+import quavivel.engies_chaos.init.EngiesChaosModEntities;
+import quavivel.engies_chaos.procedures.NPCNaturalEntitySpawningProcedure;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.SpawnPlacementTypes;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.levelgen.Heightmap;
+import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
+
+public class UncommonEngieEntity extends PathfinderMob {
+	public UncommonEngieEntity(EntityType<UncommonEngieEntity> type, Level world) {
+		super(type, world);
+	}
+
+	public static void init(RegisterSpawnPlacementsEvent event) {
+		event.register(EngiesChaosModEntities.UNCOMMON_ENGIE.get(), SpawnPlacementTypes.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
+				(entityType, world, reason, pos, random) -> NPCNaturalEntitySpawningProcedure.execute(world, pos.getX(), pos.getY(), pos.getZ()), RegisterSpawnPlacementsEvent.Operation.REPLACE);
+	}
+}

@@ -1,0 +1,39 @@
+package quavivel.engies_chaos.entity;
+
+import quavivel.engies_chaos.procedures.WormholeSharkoOnEntityTickUpdateProcedure;
+
+import net.minecraft.network.syncher.EntityDataAccessor;
+import net.minecraft.network.syncher.EntityDataSerializers;
+import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.TamableAnimal;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.level.Level;
+
+public class WormholeSharkoEntity extends TamableAnimal {
+	public static final EntityDataAccessor<Integer> DATA_SharkoState = SynchedEntityData.defineId(WormholeSharkoEntity.class, EntityDataSerializers.INT);
+	public static final EntityDataAccessor<Boolean> DATA_AlternateState = SynchedEntityData.defineId(WormholeSharkoEntity.class, EntityDataSerializers.BOOLEAN);
+
+	public WormholeSharkoEntity(EntityType<WormholeSharkoEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	protected void defineSynchedData(SynchedEntityData.Builder builder) {
+		super.defineSynchedData(builder);
+		builder.define(DATA_SharkoState, 0);
+		builder.define(DATA_AlternateState, false);
+	}
+
+	@Override
+	public void baseTick() {
+		super.baseTick();
+		WormholeSharkoOnEntityTickUpdateProcedure.execute(this.level(), this);
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		return Mob.createMobAttributes().add(Attributes.ATTACK_DAMAGE, 3);
+	}
+}

@@ -1,0 +1,22 @@
+package quavivel.engies_chaos.item;
+
+import quavivel.engies_chaos.procedures.RecipeBookVol1PagesProcedure;
+
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.Level;
+
+public class RecipeBookVol1Item extends Item {
+	public RecipeBookVol1Item(Item.Properties properties) {
+		super(properties);
+	}
+
+	@Override
+	public InteractionResult use(Level world, Player entity, InteractionHand hand) {
+		InteractionResult ar = super.use(world, entity, hand);
+		RecipeBookVol1PagesProcedure.execute(entity, entity.getItemInHand(hand));
+		return ar;
+	}
+}

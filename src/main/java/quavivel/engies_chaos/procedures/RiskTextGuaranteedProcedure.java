@@ -1,0 +1,7 @@
+package quavivel.engies_chaos.procedures;
+
+public class RiskTextGuaranteedProcedure {
+	public static String execute() {
+		return "Guaranteed";
+	}
+}

@@ -1,0 +1,7 @@
+package quavivel.engies_chaos.procedures;
+
+public class RiskTextMediumProcedure {
+	public static String execute() {
+		return "Medium";
+	}
+}

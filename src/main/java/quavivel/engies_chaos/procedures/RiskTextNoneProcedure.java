@@ -1,0 +1,7 @@
+package quavivel.engies_chaos.procedures;
+
+public class RiskTextNoneProcedure {
+	public static String execute() {
+		return "None";
+	}
+}

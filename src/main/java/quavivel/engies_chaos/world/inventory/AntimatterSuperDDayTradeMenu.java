@@ -1,0 +1,50 @@
+package quavivel.engies_chaos.world.inventory;
+
+import quavivel.engies_chaos.procedures.AntimatterSuperDDayTradeButtonClickedProcedure;
+import quavivel.engies_chaos.init.EngiesChaosModMenus;
+
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.SimpleContainer;
+import net.minecraft.world.Container;
+
+import java.util.Map;
+import java.util.HashMap;
+import java.util.Collections;
+
+public class AntimatterSuperDDayTradeMenu extends AbstractContainerMenu implements EngiesChaosModMenus.MenuAccessor {
+	private final Map<Integer, Slot> customSlots = new HashMap<>();
+	private final Container internal = new SimpleContainer(4);
+
+	public AntimatterSuperDDayTradeMenu(int id, Inventory inv) {
+		super(EngiesChaosModMenus.ANTIMATTER_SUPER_D_DAY_TRADE.get(), id);
+		this.customSlots.put(0, this.addSlot(new Slot(internal, 0, 26, 20)));
+		this.customSlots.put(1, this.addSlot(new Slot(internal, 1, 44, 20)));
+		this.customSlots.put(2, this.addSlot(new Slot(internal, 2, 80, 20)));
+		this.customSlots.put(3, this.addSlot(new Slot(internal, 3, 134, 20)));
+		for (int si = 0; si < 3; ++si)
+			for (int sj = 0; sj < 9; ++sj)
+				this.addSlot(new Slot(inv, sj + (si + 1) * 9, 8 + sj * 18, 84 + si * 18));
+		for (int si = 0; si < 9; ++si)
+			this.addSlot(new Slot(inv, si, 8 + si * 18, 142));
+	}
+
+	@Override
+	public boolean clickMenuButton(Player player, int id) {
+		if (id == 0)
+			AntimatterSuperDDayTradeButtonClickedProcedure.execute(player.level(), player);
+		return id == 0;
+	}
+
+	@Override
+	public Map<Integer, Slot> getSlots() {
+		return Collections.unmodifiableMap(this.customSlots);
+	}
+
+	@Override
+	public <T> T getMenuState(int elementType, String name, T defaultValue) {
+		return defaultValue;
+	}
+}
