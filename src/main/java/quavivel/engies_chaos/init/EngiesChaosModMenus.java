@@ -1,6 +1,7 @@
 package quavivel.engies_chaos.init;
 
 import quavivel.engies_chaos.world.inventory.RoughianQuaviVelTradeMenu;
+import quavivel.engies_chaos.world.inventory.RecipeBookMenu;
 import quavivel.engies_chaos.world.inventory.QuaviVelTradeUIMenu;
 import quavivel.engies_chaos.world.inventory.EngieTradeUIMenu;
 import quavivel.engies_chaos.world.inventory.AntimatterTheEndTradeMenu;
@@ -23,6 +24,7 @@ public class EngiesChaosModMenus {
 	public static final DeferredHolder<MenuType<?>, MenuType<AntimatterTheEndTradeMenu>> ANTIMATTER_THE_END_TRADE = REGISTRY.register("antimatter_the_end_trade", () -> new MenuType<>(AntimatterTheEndTradeMenu::new, FeatureFlags.DEFAULT_FLAGS));
 	public static final DeferredHolder<MenuType<?>, MenuType<EngieTradeUIMenu>> ENGIE_TRADE_UI = REGISTRY.register("engie_trade_ui", () -> new MenuType<>(EngieTradeUIMenu::new, FeatureFlags.DEFAULT_FLAGS));
 	public static final DeferredHolder<MenuType<?>, MenuType<QuaviVelTradeUIMenu>> QUAVI_VEL_TRADE_UI = REGISTRY.register("quavi_vel_trade_ui", () -> new MenuType<>(QuaviVelTradeUIMenu::new, FeatureFlags.DEFAULT_FLAGS));
+	public static final DeferredHolder<MenuType<?>, MenuType<RecipeBookMenu>> RECIPE_BOOK = REGISTRY.register("recipe_book", () -> new MenuType<>(RecipeBookMenu::new, FeatureFlags.DEFAULT_FLAGS));
 	public static final DeferredHolder<MenuType<?>, MenuType<RoughianQuaviVelTradeMenu>> ROUGHIAN_QUAVI_VEL_TRADE = REGISTRY.register("roughian_quavi_vel_trade", () -> new MenuType<>(RoughianQuaviVelTradeMenu::new, FeatureFlags.DEFAULT_FLAGS));
 
 	public interface MenuAccessor {

@@ -1,6 +1,7 @@
 package quavivel.engies_chaos.init;
 
 import quavivel.engies_chaos.client.gui.RoughianQuaviVelTradeScreen;
+import quavivel.engies_chaos.client.gui.RecipeBookScreen;
 import quavivel.engies_chaos.client.gui.QuaviVelTradeUIScreen;
 import quavivel.engies_chaos.client.gui.EngieTradeUIScreen;
 import quavivel.engies_chaos.client.gui.AntimatterTheEndTradeScreen;
@@ -19,6 +20,7 @@ public class EngiesChaosModScreens {
 		event.register(EngiesChaosModMenus.ANTIMATTER_THE_END_TRADE.get(), AntimatterTheEndTradeScreen::new);
 		event.register(EngiesChaosModMenus.ENGIE_TRADE_UI.get(), EngieTradeUIScreen::new);
 		event.register(EngiesChaosModMenus.QUAVI_VEL_TRADE_UI.get(), QuaviVelTradeUIScreen::new);
+		event.register(EngiesChaosModMenus.RECIPE_BOOK.get(), RecipeBookScreen::new);
 		event.register(EngiesChaosModMenus.ROUGHIAN_QUAVI_VEL_TRADE.get(), RoughianQuaviVelTradeScreen::new);
 	}
 }

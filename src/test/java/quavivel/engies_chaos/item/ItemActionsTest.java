@@ -58,7 +58,6 @@ class ItemActionsTest {
 		server.tickServer();
 		vars.ChallengeToggle = false;
 		server.tickServer();
-		vars.BYEBYE = false;
 		assertEquals(List.of("The plush requires attention Dev...", "The plush requires attention Dev..."), player.shownMessages.stream().map(Component::getString).toList());
 	}
 }

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.util.Map;
 
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import quavivel.engies_chaos.init.EngiesChaosModEntities;
@@ -33,8 +34,12 @@ class TradeMenusTest {
 	private AbstractContainerScreen<?> screen;
 
 	/** Right-clicks a fresh trader of the type and fills the menu's slots, the last one given being the pick. */
-	private Map<Integer, Slot> openTrader(EntityType<?> trader, Item pick, int... payment) {
+	@BeforeAll
+	static void load() {
 		ModLoader.load();
+	}
+
+	private Map<Integer, Slot> openTrader(EntityType<?> trader, Item pick, int... payment) {
 		server = new MinecraftServer();
 		ServerPlayer player = new ServerPlayer(server, server.overworld(), "Dev");
 		server.getPlayerList().placeNewPlayer(player);

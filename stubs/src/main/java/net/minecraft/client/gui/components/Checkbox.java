@@ -24,10 +24,6 @@ public class Checkbox extends AbstractButton {
 		onValueChange.onValueChange(this, selected);
 	}
 
-	public boolean selected() {
-		return selected;
-	}
-
 	public interface OnValueChange {
 		void onValueChange(Checkbox checkbox, boolean value);
 	}
