@@ -4,6 +4,7 @@ package net.minecraft.client;
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.MultiPlayerGameMode;
+import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
@@ -18,9 +19,17 @@ public class Minecraft {
 	public Level level;
 	public final MultiPlayerGameMode gameMode = new MultiPlayerGameMode(this);
 	public Screen screen;
+	private EntityRenderDispatcher entityRenderDispatcher;
 
 	public static Minecraft getInstance() {
 		return INSTANCE;
+	}
+
+	/** The entity renderers, built on first use from the bindings the loaded mods registered. */
+	public EntityRenderDispatcher getEntityRenderDispatcher() {
+		if (entityRenderDispatcher == null)
+			entityRenderDispatcher = new EntityRenderDispatcher();
+		return entityRenderDispatcher;
 	}
 
 	public void setScreen(Screen screen) {

@@ -12,6 +12,7 @@ import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
@@ -75,7 +76,7 @@ public class ModLoader {
 
 	/** The events the game posts on the mod bus after the registries are filled, in order. */
 	private List<Event> loadingEvents() {
-		return List.of(new EntityAttributeCreationEvent(), new RegisterSpawnPlacementsEvent(), new RegisterMenuScreensEvent(MenuScreens.SCREENS), new FMLCommonSetupEvent(), new RegisterPayloadHandlersEvent());
+		return List.of(new EntityAttributeCreationEvent(), new RegisterSpawnPlacementsEvent(), new RegisterMenuScreensEvent(MenuScreens.SCREENS), new EntityRenderersEvent.RegisterRenderers(), new FMLCommonSetupEvent(), new RegisterPayloadHandlersEvent());
 	}
 
 	private static List<Class<?>> discover() {

@@ -3,6 +3,7 @@ package net.minecraft.client.main;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.renderer.entity.EntityRenderers;
 import net.minecraft.core.Registry;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.server.MinecraftServer;
@@ -23,6 +24,7 @@ public class Main {
 		System.out.println("Event subscribers: " + loader.subscribers.stream().map(Class::getSimpleName).toList());
 		for (Registry<?> registry : RegistryAccess.INSTANCE.registries().values())
 			System.out.println("Registry " + registry.key().location() + " (" + registry.size() + "): " + registry.keySet());
+		System.out.println("Entity renderers bound: " + EntityRenderers.PROVIDERS.size());
 		System.out.println("Game rules: " + GameRules.registered().keySet().stream().map(GameRules.Key::getId).toList());
 
 		MinecraftServer server = new MinecraftServer();

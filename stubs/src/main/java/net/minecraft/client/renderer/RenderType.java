@@ -7,4 +7,8 @@ public record RenderType(String name, ResourceLocation texture) {
 	public static RenderType guiTextured(ResourceLocation texture) {
 		return new RenderType("gui_textured", texture);
 	}
+
+	public static RenderType entityCutoutNoCull(ResourceLocation texture) {
+		return new RenderType("entity_cutout_no_cull", texture);
+	}
 }

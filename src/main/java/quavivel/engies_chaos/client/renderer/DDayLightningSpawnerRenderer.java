@@ -1,0 +1,36 @@
+package quavivel.engies_chaos.client.renderer;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import quavivel.engies_chaos.entity.DDayLightningSpawnerEntity;
+
+import net.minecraft.client.model.geom.ModelLayers;
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.state.EntityRenderState;
+import net.minecraft.client.renderer.texture.OverlayTexture;
+import net.minecraft.resources.ResourceLocation;
+
+public class DDayLightningSpawnerRenderer extends EntityRenderer<DDayLightningSpawnerEntity, EntityRenderState> {
+	private static final ResourceLocation TEXTURE = ResourceLocation.parse("engies_chaos:textures/entities/d_day_lightning_spawner.png");
+	private final ModelPart model;
+
+	public DDayLightningSpawnerRenderer(EntityRendererProvider.Context context) {
+		super(context);
+		this.model = context.bakeLayer(ModelLayers.PLAYER);
+	}
+
+	@Override
+	public EntityRenderState createRenderState() {
+		return new EntityRenderState();
+	}
+
+	@Override
+	public void render(EntityRenderState state, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight) {
+		this.model.render(poseStack, bufferSource.getBuffer(RenderType.entityCutoutNoCull(TEXTURE)), packedLight, OverlayTexture.NO_OVERLAY);
+		super.render(state, poseStack, bufferSource, packedLight);
+	}
+}

@@ -1,0 +1,26 @@
+package quavivel.engies_chaos.client.renderer;
+
+import quavivel.engies_chaos.entity.EngiEntity;
+
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.model.geom.ModelLayers;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.state.HumanoidRenderState;
+import net.minecraft.resources.ResourceLocation;
+
+public class EngiRenderer extends MobRenderer<EngiEntity, HumanoidRenderState, HumanoidModel<HumanoidRenderState>> {
+	public EngiRenderer(EntityRendererProvider.Context context) {
+		super(context, new HumanoidModel<>(context.bakeLayer(ModelLayers.PLAYER)), 0.5f);
+	}
+
+	@Override
+	public HumanoidRenderState createRenderState() {
+		return new HumanoidRenderState();
+	}
+
+	@Override
+	public ResourceLocation getTextureLocation(HumanoidRenderState state) {
+		return ResourceLocation.parse("engies_chaos:textures/entities/engie.png");
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in for the host API (Minecraft/NeoForge), not the real implementation.
+package net.minecraft.client.renderer.entity.state;
+
+public class LivingEntityRenderState extends EntityRenderState {
+	public float yRot;
+	public float xRot;
+}

@@ -1,0 +1,6 @@
+// Stand-in for the host API (Minecraft/NeoForge), not the real implementation.
+package net.minecraft.client.renderer.texture;
+
+public class OverlayTexture {
+	public static final int NO_OVERLAY = 10 << 16;
+}
