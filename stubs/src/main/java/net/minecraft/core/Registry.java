@@ -49,11 +49,6 @@ public class Registry<T> {
 		return holder == null ? null : holder.key().location();
 	}
 
-	public Holder<T> wrapAsHolder(T value) {
-		Holder.Reference<T> holder = byValue.get(value);
-		return holder == null ? Holder.direct(value) : holder;
-	}
-
 	public Set<ResourceLocation> keySet() {
 		return byLocation.keySet();
 	}

@@ -53,10 +53,6 @@ public class CompoundTag {
 		return values.containsKey(key);
 	}
 
-	public Set<String> getAllKeys() {
-		return values.keySet();
-	}
-
 	public CompoundTag copy() {
 		CompoundTag copy = new CompoundTag();
 		values.forEach((k, v) -> copy.values.put(k, v instanceof CompoundTag t ? t.copy() : v));

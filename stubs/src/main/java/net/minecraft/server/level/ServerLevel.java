@@ -46,10 +46,6 @@ public class ServerLevel extends Level implements WorldGenLevel {
 		return true;
 	}
 
-	public List<ServerPlayer> players() {
-		return server.getPlayerList().getPlayers().stream().filter(p -> p.level() == this).toList();
-	}
-
 	/** One game tick: time moves on and every entity that is still there ticks. */
 	public void tick() {
 		setDayTime(getDayTime() + 1);

@@ -124,10 +124,6 @@ public abstract class Entity {
 		this.customName = name;
 	}
 
-	public Component getCustomName() {
-		return customName;
-	}
-
 	public Set<String> getTags() {
 		return tags;
 	}

@@ -96,10 +96,6 @@ public abstract class LivingEntity extends Entity {
 		return true;
 	}
 
-	public boolean hasEffect(Holder<MobEffect> effect) {
-		return activeEffects.containsKey(effect);
-	}
-
 	public boolean hurtServer(ServerLevel level, DamageSource source, float amount) {
 		if (dead)
 			return false;
@@ -115,9 +111,5 @@ public abstract class LivingEntity extends Entity {
 			return;
 		dead = true;
 		discard();
-	}
-
-	public boolean isDeadOrDying() {
-		return dead || health <= 0;
 	}
 }

@@ -35,8 +35,4 @@ public class Slot {
 		stack.shrink(taken.getCount());
 		return taken;
 	}
-
-	public boolean mayPlace(ItemStack stack) {
-		return true;
-	}
 }

@@ -28,7 +28,6 @@ public abstract class Level implements LevelAccessor, LevelData {
 	private final boolean clientSide;
 	private final DimensionType dimensionType = new DimensionType();
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
-	private final Map<BlockPos, Integer> blockLight = new HashMap<>();
 	protected final List<Entity> entities = new ArrayList<>();
 	private long dayTime;
 	private boolean raining;
@@ -109,10 +108,6 @@ public abstract class Level implements LevelAccessor, LevelData {
 		return true;
 	}
 
-	public void setBlockLight(BlockPos pos, int light) {
-		blockLight.put(pos, light);
-	}
-
 	/** One above the highest block of the column; water counts, air does not. */
 	@Override
 	public int getHeight(Heightmap.Types type, int x, int z) {
@@ -123,11 +118,10 @@ public abstract class Level implements LevelAccessor, LevelData {
 		return top;
 	}
 
-	/** Sky light reaches open ground (15 by day, 4 at night, none in the Nether or End); block light counts too. */
+	/** Sky light reaches open ground: 15 by day, 4 at night, none in the Nether or End. */
 	@Override
 	public int getMaxLocalRawBrightness(BlockPos pos) {
-		int sky = dimension == OVERWORLD && pos.getY() >= getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, pos.getX(), pos.getZ()) ? (isDay() ? 15 : 4) : 0;
-		return Math.max(sky, blockLight.getOrDefault(pos, 0));
+		return dimension == OVERWORLD && pos.getY() >= getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, pos.getX(), pos.getZ()) ? (isDay() ? 15 : 4) : 0;
 	}
 
 	public List<Entity> getEntities() {

@@ -94,10 +94,6 @@ public class DeferredRegister<T> {
 			return registerItem(name, factory, new Item.Properties());
 		}
 
-		public DeferredItem<Item> registerSimpleItem(String name, Item.Properties properties) {
-			return registerItem(name, Item::new, properties);
-		}
-
 		public DeferredItem<Item> registerSimpleItem(String name) {
 			return registerItem(name, Item::new, new Item.Properties());
 		}
