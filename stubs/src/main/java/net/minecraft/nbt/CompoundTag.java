@@ -17,14 +17,6 @@ public class CompoundTag {
 		return values.get(key) instanceof Number n ? n.doubleValue() : 0.0;
 	}
 
-	public void putInt(String key, int value) {
-		values.put(key, value);
-	}
-
-	public int getInt(String key) {
-		return values.get(key) instanceof Number n ? n.intValue() : 0;
-	}
-
 	public void putBoolean(String key, boolean value) {
 		values.put(key, value);
 	}
@@ -33,20 +25,12 @@ public class CompoundTag {
 		return values.get(key) instanceof Boolean b && b;
 	}
 
-	public void putString(String key, String value) {
-		values.put(key, value);
-	}
-
 	public String getString(String key) {
 		return values.get(key) instanceof String s ? s : "";
 	}
 
 	public void put(String key, CompoundTag value) {
 		values.put(key, value);
-	}
-
-	public CompoundTag getCompound(String key) {
-		return values.get(key) instanceof CompoundTag t ? t : new CompoundTag();
 	}
 
 	public boolean contains(String key) {

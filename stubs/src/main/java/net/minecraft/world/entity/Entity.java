@@ -95,10 +95,6 @@ public abstract class Entity {
 		return getData(type.get());
 	}
 
-	public <T> void setData(Supplier<AttachmentType<T>> type, T value) {
-		attachments.put(type.get(), value);
-	}
-
 	public boolean isInWater() {
 		return level.getBlockState(blockPosition()).getBlock() == Blocks.WATER;
 	}

@@ -49,10 +49,6 @@ public class EntityType<T extends Entity> {
 		return entity;
 	}
 
-	public MobCategory getCategory() {
-		return category;
-	}
-
 	public ResourceLocation getId() {
 		return key.location();
 	}

@@ -36,11 +36,6 @@ public class Item implements ItemLike {
 		int maxStackSize = 64;
 		ResourceKey<Item> id;
 
-		public Properties stacksTo(int maxStackSize) {
-			this.maxStackSize = maxStackSize;
-			return this;
-		}
-
 		public Properties setId(ResourceKey<Item> id) {
 			this.id = id;
 			return this;
