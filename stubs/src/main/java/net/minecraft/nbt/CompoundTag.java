@@ -3,7 +3,6 @@ package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 /** A named map of values; a missing number reads as 0, a missing flag as false. */
 public class CompoundTag {
