@@ -84,10 +84,9 @@ public class DeferredRegister<T> {
 			super(Registries.ITEM, namespace);
 		}
 
+		@SuppressWarnings("unchecked")
 		public <I extends Item> DeferredItem<I> registerItem(String name, Function<Item.Properties, ? extends I> factory, Item.Properties properties) {
-			ResourceLocation id = ResourceLocation.fromNamespaceAndPath(this.namespaceOf(), name);
-			DeferredItem<I> holder = new DeferredItem<>(ResourceKey.create(Registries.ITEM, id));
-			return add(holder, rl -> factory.apply(properties.setId(ResourceKey.create(Registries.ITEM, rl))));
+			return (DeferredItem<I>) register(name, rl -> factory.apply(properties.setId(ResourceKey.create(Registries.ITEM, rl))));
 		}
 
 		public <I extends Item> DeferredItem<I> registerItem(String name, Function<Item.Properties, ? extends I> factory) {
@@ -103,9 +102,5 @@ public class DeferredRegister<T> {
 		protected <I extends Item> DeferredHolder<Item, I> createHolder(ResourceKey<? extends Registry<Item>> registryKey, ResourceLocation id) {
 			return (DeferredHolder<Item, I>) new DeferredItem<>(ResourceKey.create(registryKey, id));
 		}
-	}
-
-	String namespaceOf() {
-		return namespace;
 	}
 }
