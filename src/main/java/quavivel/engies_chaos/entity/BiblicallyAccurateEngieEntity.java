@@ -2,6 +2,7 @@ package quavivel.engies_chaos.entity;
 
 import quavivel.engies_chaos.procedures.BiblicallyAccurateEngieTickProcedure;
 
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
@@ -27,6 +28,25 @@ public class BiblicallyAccurateEngieEntity extends PathfinderMob {
 		builder.define(DATA_style, 0);
 		builder.define(DATA_coldseasoned, false);
 		builder.define(DATA_holloweened, false);
+	}
+
+	@Override
+	public void addAdditionalSaveData(CompoundTag compound) {
+		super.addAdditionalSaveData(compound);
+		compound.putInt("Datastyle", this.entityData.get(DATA_style));
+		compound.putBoolean("Datacoldseasoned", this.entityData.get(DATA_coldseasoned));
+		compound.putBoolean("Dataholloweened", this.entityData.get(DATA_holloweened));
+	}
+
+	@Override
+	public void readAdditionalSaveData(CompoundTag compound) {
+		super.readAdditionalSaveData(compound);
+		if (compound.contains("Datastyle"))
+			this.entityData.set(DATA_style, compound.getInt("Datastyle"));
+		if (compound.contains("Datacoldseasoned"))
+			this.entityData.set(DATA_coldseasoned, compound.getBoolean("Datacoldseasoned"));
+		if (compound.contains("Dataholloweened"))
+			this.entityData.set(DATA_holloweened, compound.getBoolean("Dataholloweened"));
 	}
 
 	@Override

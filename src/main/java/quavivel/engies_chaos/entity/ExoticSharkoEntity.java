@@ -4,15 +4,19 @@ import quavivel.engies_chaos.init.EngiesChaosModEntities;
 import quavivel.engies_chaos.procedures.AprilFoolsDespawningProcedure;
 import quavivel.engies_chaos.procedures.ExoticSharkoOnEntityTickUpdateProcedure;
 
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.AgeableMob;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.SpawnPlacementTypes;
 import net.minecraft.world.entity.TamableAnimal;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
@@ -33,6 +37,22 @@ public class ExoticSharkoEntity extends TamableAnimal {
 	}
 
 	@Override
+	public void addAdditionalSaveData(CompoundTag compound) {
+		super.addAdditionalSaveData(compound);
+		compound.putInt("DataSharkoState", this.entityData.get(DATA_SharkoState));
+		compound.putBoolean("DataAlternateState", this.entityData.get(DATA_AlternateState));
+	}
+
+	@Override
+	public void readAdditionalSaveData(CompoundTag compound) {
+		super.readAdditionalSaveData(compound);
+		if (compound.contains("DataSharkoState"))
+			this.entityData.set(DATA_SharkoState, compound.getInt("DataSharkoState"));
+		if (compound.contains("DataAlternateState"))
+			this.entityData.set(DATA_AlternateState, compound.getBoolean("DataAlternateState"));
+	}
+
+	@Override
 	public void baseTick() {
 		super.baseTick();
 		ExoticSharkoOnEntityTickUpdateProcedure.execute(this.level(), this);
@@ -45,5 +65,15 @@ public class ExoticSharkoEntity extends TamableAnimal {
 
 	public static AttributeSupplier.Builder createAttributes() {
 		return Mob.createMobAttributes().add(Attributes.ATTACK_DAMAGE, 3);
+	}
+
+	@Override
+	public AgeableMob getBreedOffspring(ServerLevel serverWorld, AgeableMob ageable) {
+		return null;
+	}
+
+	@Override
+	public boolean isFood(ItemStack stack) {
+		return false;
 	}
 }

@@ -2,14 +2,18 @@ package quavivel.engies_chaos.entity;
 
 import quavivel.engies_chaos.procedures.GlitchSharkoOnEntityTickUpdateProcedure;
 
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.AgeableMob;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.TamableAnimal;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public class GlitchSharkoEntity extends TamableAnimal {
@@ -28,6 +32,22 @@ public class GlitchSharkoEntity extends TamableAnimal {
 	}
 
 	@Override
+	public void addAdditionalSaveData(CompoundTag compound) {
+		super.addAdditionalSaveData(compound);
+		compound.putInt("DataSharkoState", this.entityData.get(DATA_SharkoState));
+		compound.putBoolean("DataAlternateState", this.entityData.get(DATA_AlternateState));
+	}
+
+	@Override
+	public void readAdditionalSaveData(CompoundTag compound) {
+		super.readAdditionalSaveData(compound);
+		if (compound.contains("DataSharkoState"))
+			this.entityData.set(DATA_SharkoState, compound.getInt("DataSharkoState"));
+		if (compound.contains("DataAlternateState"))
+			this.entityData.set(DATA_AlternateState, compound.getBoolean("DataAlternateState"));
+	}
+
+	@Override
 	public void baseTick() {
 		super.baseTick();
 		GlitchSharkoOnEntityTickUpdateProcedure.execute(this.level(), this);
@@ -35,5 +55,15 @@ public class GlitchSharkoEntity extends TamableAnimal {
 
 	public static AttributeSupplier.Builder createAttributes() {
 		return Mob.createMobAttributes().add(Attributes.ATTACK_DAMAGE, 3);
+	}
+
+	@Override
+	public AgeableMob getBreedOffspring(ServerLevel serverWorld, AgeableMob ageable) {
+		return null;
+	}
+
+	@Override
+	public boolean isFood(ItemStack stack) {
+		return false;
 	}
 }

@@ -4,8 +4,10 @@ import quavivel.engies_chaos.init.EngiesChaosModEntities;
 import quavivel.engies_chaos.procedures.MindscapeEngieSpawningCondProcedure;
 
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.PathfinderMob;
 import net.minecraft.world.entity.SpawnPlacementTypes;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
@@ -18,5 +20,9 @@ public class MindscapeEngieEntity extends PathfinderMob {
 	public static void init(RegisterSpawnPlacementsEvent event) {
 		event.register(EngiesChaosModEntities.MINDSCAPE_ENGIE.get(), SpawnPlacementTypes.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
 				(entityType, world, reason, pos, random) -> MindscapeEngieSpawningCondProcedure.execute(), RegisterSpawnPlacementsEvent.Operation.REPLACE);
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		return Mob.createMobAttributes();
 	}
 }

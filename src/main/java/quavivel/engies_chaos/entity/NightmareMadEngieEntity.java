@@ -5,6 +5,7 @@ import quavivel.engies_chaos.procedures.NightmareHostileEngieySpawningConditionP
 
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.SpawnPlacementTypes;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.levelgen.Heightmap;
@@ -18,5 +19,9 @@ public class NightmareMadEngieEntity extends Monster {
 	public static void init(RegisterSpawnPlacementsEvent event) {
 		event.register(EngiesChaosModEntities.NIGHTMARE_MAD_ENGIE.get(), SpawnPlacementTypes.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
 				(entityType, world, reason, pos, random) -> NightmareHostileEngieySpawningConditionProcedure.execute(world, pos.getX(), pos.getY(), pos.getZ()), RegisterSpawnPlacementsEvent.Operation.REPLACE);
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		return Monster.createMonsterAttributes();
 	}
 }

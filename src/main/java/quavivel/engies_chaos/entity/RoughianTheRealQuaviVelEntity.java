@@ -8,7 +8,9 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.SimpleMenuProvider;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
@@ -22,5 +24,9 @@ public class RoughianTheRealQuaviVelEntity extends PathfinderMob {
 		if (sourceentity instanceof ServerPlayer serverPlayer)
 			serverPlayer.openMenu(new SimpleMenuProvider((id, inventory, player) -> new RoughianQuaviVelTradeMenu(id, inventory), Component.literal("RoughianQuaviVelTrade")));
 		return InteractionResult.SUCCESS;
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		return Mob.createMobAttributes();
 	}
 }

@@ -1,11 +1,16 @@
 package quavivel.engies_chaos.entity;
 
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.level.Level;
 
 public class ThrowbackMadEngieEntity extends Monster {
 	public ThrowbackMadEngieEntity(EntityType<ThrowbackMadEngieEntity> type, Level world) {
 		super(type, world);
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		return Monster.createMonsterAttributes();
 	}
 }

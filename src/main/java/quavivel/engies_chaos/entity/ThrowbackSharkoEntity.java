@@ -1,11 +1,17 @@
 package quavivel.engies_chaos.entity;
 
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.level.Level;
 
 public class ThrowbackSharkoEntity extends PathfinderMob {
 	public ThrowbackSharkoEntity(EntityType<ThrowbackSharkoEntity> type, Level world) {
 		super(type, world);
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		return Mob.createMobAttributes();
 	}
 }

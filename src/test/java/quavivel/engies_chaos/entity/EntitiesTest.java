@@ -3,6 +3,7 @@ package quavivel.engies_chaos.entity;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
@@ -19,6 +20,7 @@ import quavivel.engies_chaos.init.EngiesChaosModItems;
 import quavivel.engies_chaos.network.EngiesChaosModVariables.MapVariables;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
@@ -69,6 +71,32 @@ class EntitiesTest {
 	private static void tick(MinecraftServer server, int ticks) {
 		for (int i = 0; i < ticks; i++)
 			server.tickServer();
+	}
+
+	@Test
+	void everyRegisteredTypeCanBeCreatedInTheOverworld() {
+		ServerLevel level = server().overworld();
+		for (var holder : EngiesChaosModEntities.REGISTRY.getEntries())
+			assertNotNull(holder.get().create(level), holder.getId().toString());
+	}
+
+	@Test
+	void sharkoStateAndMonstrosityVariantAndStyleComeBackAfterSaveAndLoad() {
+		ServerLevel level = server().overworld();
+		SharkoEntity sharko = EngiesChaosModEntities.SHARKO.get().create(level);
+		sharko.getEntityData().set(SharkoEntity.DATA_SharkoState, 3);
+		sharko.getEntityData().set(SharkoEntity.DATA_AlternateState, true);
+		SharkoEntity loadedSharko = EngiesChaosModEntities.SHARKO.get().create(level);
+		loadedSharko.load(sharko.saveWithoutId(new CompoundTag()));
+		assertEquals(3, loadedSharko.getEntityData().get(SharkoEntity.DATA_SharkoState));
+		assertTrue(loadedSharko.getEntityData().get(SharkoEntity.DATA_AlternateState));
+		MonstrosityEngieEntity monstrosity = EngiesChaosModEntities.MONSTROSITY_ENGIE.get().create(level);
+		monstrosity.getEntityData().set(MonstrosityEngieEntity.DATA_variant, 2);
+		monstrosity.getEntityData().set(MonstrosityEngieEntity.DATA_coldseasoned, true);
+		MonstrosityEngieEntity loadedMonstrosity = EngiesChaosModEntities.MONSTROSITY_ENGIE.get().create(level);
+		loadedMonstrosity.load(monstrosity.saveWithoutId(new CompoundTag()));
+		assertEquals(2, loadedMonstrosity.getEntityData().get(MonstrosityEngieEntity.DATA_variant));
+		assertTrue(loadedMonstrosity.getEntityData().get(MonstrosityEngieEntity.DATA_coldseasoned));
 	}
 
 	@Test

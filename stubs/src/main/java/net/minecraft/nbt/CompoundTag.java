@@ -16,6 +16,22 @@ public class CompoundTag {
 		return values.get(key) instanceof Number n ? n.doubleValue() : 0.0;
 	}
 
+	public void putInt(String key, int value) {
+		values.put(key, value);
+	}
+
+	public int getInt(String key) {
+		return values.get(key) instanceof Number n ? n.intValue() : 0;
+	}
+
+	public void putFloat(String key, float value) {
+		values.put(key, value);
+	}
+
+	public float getFloat(String key) {
+		return values.get(key) instanceof Number n ? n.floatValue() : 0;
+	}
+
 	public void putBoolean(String key, boolean value) {
 		values.put(key, value);
 	}
@@ -30,6 +46,10 @@ public class CompoundTag {
 
 	public void put(String key, CompoundTag value) {
 		values.put(key, value);
+	}
+
+	public CompoundTag getCompound(String key) {
+		return values.get(key) instanceof CompoundTag t ? t : new CompoundTag();
 	}
 
 	public boolean contains(String key) {

@@ -5,8 +5,10 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
@@ -24,7 +26,7 @@ public abstract class Entity {
 	private double x;
 	private double y;
 	private double z;
-	private final CompoundTag persistentData = new CompoundTag();
+	private CompoundTag persistentData = new CompoundTag();
 	protected final SynchedEntityData entityData;
 	private final Map<AttachmentType<?>, Object> attachments = new HashMap<>();
 	private Component customName;
@@ -41,7 +43,29 @@ public abstract class Entity {
 		this.entityData = builder.build();
 	}
 
-	protected void defineSynchedData(SynchedEntityData.Builder builder) {
+	protected abstract void defineSynchedData(SynchedEntityData.Builder builder);
+
+	protected abstract void readAdditionalSaveData(CompoundTag compound);
+
+	protected abstract void addAdditionalSaveData(CompoundTag compound);
+
+	public abstract boolean hurtServer(ServerLevel level, DamageSource source, float amount);
+
+	/** Writes the entity as the game saves it, without its type. */
+	public CompoundTag saveWithoutId(CompoundTag compound) {
+		compound.putDouble("X", x);
+		compound.putDouble("Y", y);
+		compound.putDouble("Z", z);
+		compound.put("NeoForgeData", persistentData.copy());
+		addAdditionalSaveData(compound);
+		return compound;
+	}
+
+	/** Reads back what saveWithoutId wrote. */
+	public void load(CompoundTag compound) {
+		setPos(compound.getDouble("X"), compound.getDouble("Y"), compound.getDouble("Z"));
+		persistentData = compound.getCompound("NeoForgeData").copy();
+		readAdditionalSaveData(compound);
 	}
 
 	public EntityType<?> getType() {

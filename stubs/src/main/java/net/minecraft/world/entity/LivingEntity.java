@@ -2,6 +2,8 @@
 package net.minecraft.world.entity;
 
 import net.minecraft.core.Holder;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
@@ -34,6 +36,23 @@ public abstract class LivingEntity extends Entity {
 		super(type, level);
 		this.attributes = new AttributeMap(DefaultAttributes.getSupplier(type));
 		this.health = getMaxHealth();
+	}
+
+	@Override
+	protected void defineSynchedData(SynchedEntityData.Builder builder) {
+	}
+
+	@Override
+	public void addAdditionalSaveData(CompoundTag compound) {
+		compound.putFloat("Health", health);
+		compound.putFloat("AbsorptionAmount", absorption);
+	}
+
+	@Override
+	public void readAdditionalSaveData(CompoundTag compound) {
+		setAbsorptionAmount(compound.getFloat("AbsorptionAmount"));
+		if (compound.contains("Health"))
+			setHealth(compound.getFloat("Health"));
 	}
 
 	public static AttributeSupplier.Builder createLivingAttributes() {
@@ -96,6 +115,7 @@ public abstract class LivingEntity extends Entity {
 		return true;
 	}
 
+	@Override
 	public boolean hurtServer(ServerLevel level, DamageSource source, float amount) {
 		if (dead)
 			return false;

@@ -2,7 +2,6 @@
 package net.minecraft.world.entity.ai.attributes;
 
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 
 import java.util.HashMap;
@@ -20,7 +19,11 @@ public class DefaultAttributes {
 		SUPPLIERS.put(type, supplier);
 	}
 
+	/** A living type that was given no attributes can't be created, as in the game. */
 	public static AttributeSupplier getSupplier(EntityType<?> type) {
-		return SUPPLIERS.getOrDefault(type, LivingEntity.createLivingAttributes().build());
+		AttributeSupplier supplier = SUPPLIERS.get(type);
+		if (supplier == null)
+			throw new NullPointerException("No attribute supplier for " + type);
+		return supplier;
 	}
 }
