@@ -8,6 +8,7 @@ import quavivel.engies_chaos.procedures.RecipeBookDownFivePagesProcedure;
 import quavivel.engies_chaos.procedures.RecipeBookDownAllPagesProcedure;
 import quavivel.engies_chaos.init.EngiesChaosModMenus;
 
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.player.Inventory;
@@ -15,6 +16,16 @@ import net.minecraft.world.entity.player.Inventory;
 public class RecipeBookMenu extends AbstractContainerMenu {
 	public RecipeBookMenu(int id, Inventory inv) {
 		super(EngiesChaosModMenus.RECIPE_BOOK.get(), id);
+	}
+
+	@Override
+	public boolean stillValid(Player player) {
+		return true;
+	}
+
+	@Override
+	public ItemStack quickMoveStack(Player player, int index) {
+		return ItemStack.EMPTY;
 	}
 
 	@Override

@@ -3,6 +3,7 @@ package quavivel.engies_chaos.world.inventory;
 import quavivel.engies_chaos.procedures.RoughianQuaviVelTradeButtonClickedProcedure;
 import quavivel.engies_chaos.init.EngiesChaosModMenus;
 
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.entity.player.Player;
@@ -30,6 +31,22 @@ public class RoughianQuaviVelTradeMenu extends AbstractContainerMenu implements 
 				this.addSlot(new Slot(inv, sj + (si + 1) * 9, 8 + sj * 18, 84 + si * 18));
 		for (int si = 0; si < 9; ++si)
 			this.addSlot(new Slot(inv, si, 8 + si * 18, 142));
+	}
+
+	@Override
+	public boolean stillValid(Player player) {
+		return true;
+	}
+
+	@Override
+	public ItemStack quickMoveStack(Player player, int index) {
+		return ItemStack.EMPTY;
+	}
+
+	@Override
+	public void removed(Player playerIn) {
+		super.removed(playerIn);
+		this.clearContainer(playerIn, internal);
 	}
 
 	@Override

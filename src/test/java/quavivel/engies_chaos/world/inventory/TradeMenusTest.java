@@ -129,4 +129,12 @@ class TradeMenusTest {
 		trade();
 		assertEquals("64 64 1 0", count(slots.get(0)) + " " + count(slots.get(1)) + " " + count(slots.get(2)) + " " + count(slots.get(3)));
 	}
+
+	@Test
+	void whatIsLeftInTheSlotsIsBackWithThePlayerAfterClosing() {
+		openTrader(EngiesChaosModEntities.THE_REAL_ENGIE_GAMES.get(), EngiesChaosModItems.ENGIE_GAMES_CRUCIFIX.get(), 64, 10);
+		ServerPlayer player = (ServerPlayer) Minecraft.getInstance().player;
+		player.closeContainer();
+		assertEquals("74 1", player.getInventory().countItem(EngiesChaosModItems.THE_END_COIN.get()) + " " + player.getInventory().countItem(EngiesChaosModItems.ENGIE_GAMES_CRUCIFIX.get()));
+	}
 }

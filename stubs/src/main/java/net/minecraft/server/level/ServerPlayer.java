@@ -40,4 +40,12 @@ public class ServerPlayer extends Player {
 			MenuScreens.create(containerMenu, Minecraft.getInstance(), provider.getDisplayName());
 		return OptionalInt.of(containerCounter);
 	}
+
+	/** Closes the open menu: the menu is removed, the player is back in the inventory menu and the client's screen closes. */
+	public void closeContainer() {
+		containerMenu.removed(this);
+		containerMenu = inventoryMenu;
+		if (Minecraft.getInstance().player == this)
+			Minecraft.getInstance().setScreen(null);
+	}
 }

@@ -3,6 +3,8 @@ package net.minecraft.world.inventory;
 
 import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
 
 public class InventoryMenu extends AbstractContainerMenu {
 	private final CraftingSlots craftSlots = new CraftingSlots();
@@ -11,6 +13,16 @@ public class InventoryMenu extends AbstractContainerMenu {
 		super(0);
 		for (int i = 0; i < inventory.getContainerSize(); i++)
 			addSlot(new Slot(inventory, i, 0, 0));
+	}
+
+	@Override
+	public boolean stillValid(Player player) {
+		return true;
+	}
+
+	@Override
+	public ItemStack quickMoveStack(Player player, int index) {
+		return ItemStack.EMPTY;
 	}
 
 	public CraftingContainer getCraftSlots() {
