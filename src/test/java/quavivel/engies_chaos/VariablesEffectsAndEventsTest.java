@@ -34,7 +34,7 @@ import net.neoforged.neoforge.registries.DeferredHolder;
 
 class VariablesEffectsAndEventsTest {
 	@Test
-	void eachEngieSpeedEffectSpeedsUpTheEntityItStartsOn() {
+	void eachEngieSpeedEffectSpeedsUpTheEntityItStartsOnOnceHoweverOftenGiven() {
 		ModLoader.load();
 		MinecraftServer server = new MinecraftServer();
 		for (DeferredHolder<MobEffect, ? extends MobEffect> effect : EngiesChaosModMobEffects.REGISTRY.getEntries()) {
@@ -42,7 +42,10 @@ class VariablesEffectsAndEventsTest {
 			server.overworld().addFreshEntity(entity);
 			double before = entity.getAttributeValue(Attributes.MOVEMENT_SPEED);
 			entity.addEffect(new MobEffectInstance(effect, 200, 0));
-			assertTrue(entity.getAttributeValue(Attributes.MOVEMENT_SPEED) > before, effect.getId().toString());
+			double once = entity.getAttributeValue(Attributes.MOVEMENT_SPEED);
+			assertTrue(once > before, effect.getId().toString());
+			entity.addEffect(new MobEffectInstance(effect, 200, 0));
+			assertEquals(once, entity.getAttributeValue(Attributes.MOVEMENT_SPEED), effect.getId().toString());
 		}
 		assertEquals(6, EngiesChaosModMobEffects.REGISTRY.getEntries().size());
 	}
@@ -63,6 +66,20 @@ class VariablesEffectsAndEventsTest {
 		killer.setHealth(health);
 		NeoForge.EVENT_BUS.post(new LivingDeathEvent(new ServerPlayer(server, server.overworld(), "Victim"), new DamageSource(killer)));
 		return killer.getHealth();
+	}
+
+	@Test
+	void onePlayersSyncLeavesAnotherPlayersVariablesAsTheyWere() {
+		ModLoader.load();
+		MinecraftServer server = new MinecraftServer();
+		ServerPlayer first = new ServerPlayer(server, server.overworld(), "First");
+		ServerPlayer second = new ServerPlayer(server, server.overworld(), "Second");
+		server.getPlayerList().placeNewPlayer(first);
+		server.getPlayerList().placeNewPlayer(second);
+		Minecraft.getInstance().player = first;
+		second.getInventory().add(new ItemStack(EngiesChaosModItems.BROWNIES_OPENED.get()));
+		EngiesChaosModItems.BROWNIES_OPENED.get().use(second.level(), second, InteractionHand.MAIN_HAND);
+		assertEquals("0.0 1.0", first.getData(EngiesChaosModVariables.PLAYER_VARIABLES).browniescount + " " + second.getData(EngiesChaosModVariables.PLAYER_VARIABLES).browniescount);
 	}
 
 	@Test

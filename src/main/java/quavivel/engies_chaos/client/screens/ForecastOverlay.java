@@ -87,7 +87,7 @@ public class ForecastOverlay {
 			if (EngiesWrathDialogueForecastDisplay5Procedure.execute(world))
 				event.getGuiGraphics().blit(RenderType::guiTextured, ResourceLocation.parse("engies_chaos:textures/screens/engieswrathdialogueforecastdisplay5.png"), 180, 0, 0, 0, 16, 16, 16, 16);
 		}
-		// The prophecy reads the lowercase event flags, so it is not behind the forecast's condition.
+		// The prophecy is not behind the forecast's condition: the horde elements read the prophecy numbers, the End and Engie's Wrath ones the lowercase event flags.
 		if (ProphNormalHorde1Procedure.execute(world))
 			event.getGuiGraphics().blit(RenderType::guiTextured, ResourceLocation.parse("engies_chaos:textures/screens/prophnormalhorde1.png"), 0, 18, 0, 0, 16, 16, 16, 16);
 		if (ProphNormalHorde2Procedure.execute(world))

@@ -88,11 +88,10 @@ public abstract class LivingEntity extends Entity {
 		return getItemInHand(InteractionHand.MAIN_HAND);
 	}
 
-	/** Adds the effect; a new effect starts, one already active is only replaced. */
+	/** Adds the effect, replacing one already active, and starts it on every add, as the game does. */
 	public boolean addEffect(MobEffectInstance instance) {
-		MobEffectInstance old = activeEffects.put(instance.getEffect(), instance);
-		if (old == null)
-			instance.getEffect().value().onEffectStarted(this, instance.getAmplifier());
+		activeEffects.put(instance.getEffect(), instance);
+		instance.getEffect().value().onEffectStarted(this, instance.getAmplifier());
 		return true;
 	}
 

@@ -13,12 +13,15 @@ import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 import java.util.concurrent.CompletableFuture;
 
 /**
- * Sends payloads to the client. One process plays the one client, so whatever is sent to a player
- * is written, read back as a copy and handled there, at once; with no client player nothing arrives.
+ * Sends payloads to the client. One process plays the one client, so whatever is sent to the
+ * client's player or to all players is written, read back as a copy and handled there, at once;
+ * what is sent to another player, or with no client player, does not arrive.
  */
 public class PacketDistributor {
 	public static void sendToPlayer(ServerPlayer player, CustomPacketPayload payload) {
-		deliver(payload);
+		Player clientPlayer = Minecraft.getInstance().player;
+		if (clientPlayer != null && clientPlayer.getName().getString().equals(player.getName().getString()))
+			deliver(payload);
 	}
 
 	public static void sendToAllPlayers(CustomPacketPayload payload) {
