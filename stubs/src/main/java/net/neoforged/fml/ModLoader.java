@@ -15,6 +15,7 @@ import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
 import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.common.world.BiomeModifiers;
 import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
 import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
@@ -35,7 +36,7 @@ import java.util.stream.Stream;
  * Loads the mods as the game does, playing the client of a single-player game: finds the classes
  * beside each META-INF/neoforge.mods.toml, constructs each @Mod class with its mod bus, registers
  * every @EventBusSubscriber class on its bus, then fills the registries, posts the loading
- * events on the mod bus and reads the tag data.
+ * events on the mod bus and reads the tag data and the biome modifiers.
  */
 public class ModLoader {
 	private static ModLoader loaded;
@@ -72,6 +73,7 @@ public class ModLoader {
 		for (Event event : loadingEvents())
 			modBus.post(event);
 		TagLoader.loadEntityTypeTags();
+		BiomeModifiers.load();
 	}
 
 	/** The events the game posts on the mod bus after the registries are filled, in order. */

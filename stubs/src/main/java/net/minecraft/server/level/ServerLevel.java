@@ -6,6 +6,7 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.NaturalSpawner;
 import net.minecraft.world.level.WorldGenLevel;
 import net.minecraft.world.level.storage.DimensionDataStorage;
 
@@ -46,9 +47,14 @@ public class ServerLevel extends Level implements WorldGenLevel {
 		return true;
 	}
 
-	/** One game tick: time moves on and every entity that is still there ticks. */
+	public List<ServerPlayer> players() {
+		return entities.stream().filter(ServerPlayer.class::isInstance).map(ServerPlayer.class::cast).toList();
+	}
+
+	/** One game tick: time moves on, mobs spawn naturally and every entity that is still there ticks. */
 	public void tick() {
 		setDayTime(getDayTime() + 1);
+		NaturalSpawner.spawnForLevel(this);
 		for (Entity entity : List.copyOf(entities))
 			if (!entity.isRemoved())
 				entity.tick();
