@@ -11,6 +11,7 @@ import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.LevelAccessor;
+import net.neoforged.neoforge.items.ItemHandlerHelper;
 
 public class AntimatterTheEndTradeButtonClickedProcedure {
 
@@ -29,10 +30,12 @@ public class AntimatterTheEndTradeButtonClickedProcedure {
 		if ((entity instanceof Player _plr && _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _slotMA
 					? _slotMA.getSlots().get(2).getItem()
 					: ItemStack.EMPTY).getItem() == EngiesChaosModItems.ANTIMATTER_THE_END_CRUCIFIX.get()) {
+			if (!canTrade(entity, 64, 64))
+				return;
 			if (entity instanceof Player _plr
 					&& _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _slotMA) {
-				// Slot.remove takes at most the given count, so a slot holding fewer items than
-				// that is just emptied. No count is checked before the items are taken.
+				// Slot.remove takes at most the given count; canTrade has checked that the slot
+				// holds it.
 				_slotMA.getSlots().get(0).remove(64);
 				// broadcastChanges follows every slot change so that the client view matches after
 				// each removal, not only at the end.
@@ -51,8 +54,8 @@ public class AntimatterTheEndTradeButtonClickedProcedure {
 			}
 			// The result is written one tick later, not right away. The lambda checks the player's
 			// current menu again because the menu may have been closed or replaced during that
-			// tick. If it is no longer a MenuAccessor, nothing is written, even though the payment
-			// was already taken.
+			// tick. If it is no longer a MenuAccessor, the result goes to the player's inventory
+			// instead.
 			EngiesChaosMod.queueServerWork(1, () -> {
 				if (entity instanceof Player _plr) {
 					AbstractContainerMenu _current = _plr.containerMenu;
@@ -62,12 +65,13 @@ public class AntimatterTheEndTradeButtonClickedProcedure {
 						// gives.
 						ItemStack setstack = new ItemStack((ItemLike) (EngiesChaosModItems.ANTIMATTER_THE_END_CRUCIFIX.get())).copy();
 						setstack.setCount(1);
-						// set replaces whatever is already in slot 3 and does not merge with it. A
-						// single crucifix is always placed, no matter how many items the payment
-						// slots actually held.
+						// set replaces whatever is in slot 3 and does not merge with it; canTrade
+						// let the trade start only while slot 3 was empty. A single crucifix is
+						// placed.
 						_mas.getSlots().get(3).set(setstack);
 						_plr.containerMenu.broadcastChanges();
-					}
+					} else
+						ItemHandlerHelper.giveItemToPlayer(_plr, new ItemStack(EngiesChaosModItems.ANTIMATTER_THE_END_CRUCIFIX.get()));
 				}
 			});
 		} else if ((entity instanceof Player _plr && _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _slotMA
@@ -82,6 +86,8 @@ public class AntimatterTheEndTradeButtonClickedProcedure {
 			if ((entity instanceof Player _plr && _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _slotMA
 					? _slotMA.getSlots().get(2).getItem()
 					: ItemStack.EMPTY).getItem() == EngiesChaosModItems.ANTIMATTER_THE_ENDS_BOOTS.get()) {
+				if (!canTrade(entity, 64, 54))
+					return;
 				if (entity instanceof Player _plr
 						&& _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _slotMA) {
 					_slotMA.getSlots().get(0).remove(64);
@@ -106,12 +112,15 @@ public class AntimatterTheEndTradeButtonClickedProcedure {
 							setstack.setCount(1);
 							_mas.getSlots().get(3).set(setstack);
 							_plr.containerMenu.broadcastChanges();
-						}
+						} else
+							ItemHandlerHelper.giveItemToPlayer(_plr, new ItemStack(EngiesChaosModItems.ANTIMATTER_THE_ENDS_BOOTS.get()));
 					}
 				});
 			} else if ((entity instanceof Player _plr && _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _slotMA
 					? _slotMA.getSlots().get(2).getItem()
 					: ItemStack.EMPTY).getItem() == EngiesChaosModItems.ANTIMATTER_THE_ENDS_LEGGINGS.get()) {
+				if (!canTrade(entity, 64, 48))
+					return;
 				if (entity instanceof Player _plr
 						&& _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _slotMA) {
 					_slotMA.getSlots().get(0).remove(64);
@@ -136,12 +145,15 @@ public class AntimatterTheEndTradeButtonClickedProcedure {
 							setstack.setCount(1);
 							_mas.getSlots().get(3).set(setstack);
 							_plr.containerMenu.broadcastChanges();
-						}
+						} else
+							ItemHandlerHelper.giveItemToPlayer(_plr, new ItemStack(EngiesChaosModItems.ANTIMATTER_THE_ENDS_LEGGINGS.get()));
 					}
 				});
 			} else if ((entity instanceof Player _plr && _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _slotMA
 					? _slotMA.getSlots().get(2).getItem()
 					: ItemStack.EMPTY).getItem() == EngiesChaosModItems.ANTIMATTER_THE_ENDS_CHESTPLATE.get()) {
+				if (!canTrade(entity, 64, 32))
+					return;
 				if (entity instanceof Player _plr
 						&& _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _slotMA) {
 					_slotMA.getSlots().get(0).remove(64);
@@ -166,12 +178,15 @@ public class AntimatterTheEndTradeButtonClickedProcedure {
 							setstack.setCount(1);
 							_mas.getSlots().get(3).set(setstack);
 							_plr.containerMenu.broadcastChanges();
-						}
+						} else
+							ItemHandlerHelper.giveItemToPlayer(_plr, new ItemStack(EngiesChaosModItems.ANTIMATTER_THE_ENDS_CHESTPLATE.get()));
 					}
 				});
 			} else if ((entity instanceof Player _plr && _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _slotMA
 					? _slotMA.getSlots().get(2).getItem()
 					: ItemStack.EMPTY).getItem() == EngiesChaosModItems.ANTIMATTER_THE_ENDS_HELMET.get()) {
+				if (!canTrade(entity, 64, 16))
+					return;
 				if (entity instanceof Player _plr
 						&& _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _slotMA) {
 					_slotMA.getSlots().get(0).remove(64);
@@ -196,12 +211,15 @@ public class AntimatterTheEndTradeButtonClickedProcedure {
 							setstack.setCount(1);
 							_mas.getSlots().get(3).set(setstack);
 							_plr.containerMenu.broadcastChanges();
-						}
+						} else
+							ItemHandlerHelper.giveItemToPlayer(_plr, new ItemStack(EngiesChaosModItems.ANTIMATTER_THE_ENDS_HELMET.get()));
 					}
 				});
 			} else if ((entity instanceof Player _plr && _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _slotMA
 					? _slotMA.getSlots().get(2).getItem()
 					: ItemStack.EMPTY).getItem() == EngiesChaosModItems.ANTIMATTER_THE_END_HOE.get()) {
+				if (!canTrade(entity, 60, 0))
+					return;
 				if (entity instanceof Player _plr
 						&& _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _slotMA) {
 					// Hoe costs 60 from slot 0. The slot 0 cost goes down through the tools: hoe
@@ -229,12 +247,15 @@ public class AntimatterTheEndTradeButtonClickedProcedure {
 							setstack.setCount(1);
 							_mas.getSlots().get(3).set(setstack);
 							_plr.containerMenu.broadcastChanges();
-						}
+						} else
+							ItemHandlerHelper.giveItemToPlayer(_plr, new ItemStack(EngiesChaosModItems.ANTIMATTER_THE_END_HOE.get()));
 					}
 				});
 			} else if ((entity instanceof Player _plr && _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _slotMA
 					? _slotMA.getSlots().get(2).getItem()
 					: ItemStack.EMPTY).getItem() == EngiesChaosModItems.ANTIMATTER_THE_END_SHOVEL.get()) {
+				if (!canTrade(entity, 48, 0))
+					return;
 				if (entity instanceof Player _plr
 						&& _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _slotMA) {
 					// Shovel costs 48 from slot 0.
@@ -259,12 +280,15 @@ public class AntimatterTheEndTradeButtonClickedProcedure {
 							setstack.setCount(1);
 							_mas.getSlots().get(3).set(setstack);
 							_plr.containerMenu.broadcastChanges();
-						}
+						} else
+							ItemHandlerHelper.giveItemToPlayer(_plr, new ItemStack(EngiesChaosModItems.ANTIMATTER_THE_END_SHOVEL.get()));
 					}
 				});
 			} else if ((entity instanceof Player _plr && _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _slotMA
 					? _slotMA.getSlots().get(2).getItem()
 					: ItemStack.EMPTY).getItem() == EngiesChaosModItems.ANTIMATTER_THE_END_AXE.get()) {
+				if (!canTrade(entity, 36, 0))
+					return;
 				if (entity instanceof Player _plr
 						&& _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _slotMA) {
 					// Axe costs 36 from slot 0.
@@ -289,12 +313,15 @@ public class AntimatterTheEndTradeButtonClickedProcedure {
 							setstack.setCount(1);
 							_mas.getSlots().get(3).set(setstack);
 							_plr.containerMenu.broadcastChanges();
-						}
+						} else
+							ItemHandlerHelper.giveItemToPlayer(_plr, new ItemStack(EngiesChaosModItems.ANTIMATTER_THE_END_AXE.get()));
 					}
 				});
 			} else if ((entity instanceof Player _plr && _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _slotMA
 					? _slotMA.getSlots().get(2).getItem()
 					: ItemStack.EMPTY).getItem() == EngiesChaosModItems.ANTIMATTER_THE_END_PICKAXE.get()) {
+				if (!canTrade(entity, 24, 0))
+					return;
 				if (entity instanceof Player _plr
 						&& _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _slotMA) {
 					// Pickaxe costs 24 from slot 0.
@@ -319,12 +346,15 @@ public class AntimatterTheEndTradeButtonClickedProcedure {
 							setstack.setCount(1);
 							_mas.getSlots().get(3).set(setstack);
 							_plr.containerMenu.broadcastChanges();
-						}
+						} else
+							ItemHandlerHelper.giveItemToPlayer(_plr, new ItemStack(EngiesChaosModItems.ANTIMATTER_THE_END_PICKAXE.get()));
 					}
 				});
 			} else if ((entity instanceof Player _plr && _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _slotMA
 					? _slotMA.getSlots().get(2).getItem()
 					: ItemStack.EMPTY).getItem() == EngiesChaosModItems.ANTIMATTER_THE_END_SWORD.get()) {
+				if (!canTrade(entity, 12, 0))
+					return;
 				if (entity instanceof Player _plr
 						&& _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _slotMA) {
 					// Sword costs 12 from slot 0, the cheapest trade in this menu.
@@ -349,7 +379,8 @@ public class AntimatterTheEndTradeButtonClickedProcedure {
 							setstack.setCount(1);
 							_mas.getSlots().get(3).set(setstack);
 							_plr.containerMenu.broadcastChanges();
-						}
+						} else
+							ItemHandlerHelper.giveItemToPlayer(_plr, new ItemStack(EngiesChaosModItems.ANTIMATTER_THE_END_SWORD.get()));
 					}
 				});
 			}
@@ -357,6 +388,8 @@ public class AntimatterTheEndTradeButtonClickedProcedure {
 		} else if (entity instanceof Player _entity
 				&& _entity.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ema
 				&& _ema.getMenuState(1, "scythetrade", false) == true) {
+			if (!canTrade(entity, 64, 60))
+				return;
 			if (entity instanceof Player _plr
 					&& _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _slotMA) {
 				_slotMA.getSlots().get(0).remove(64);
@@ -381,12 +414,15 @@ public class AntimatterTheEndTradeButtonClickedProcedure {
 						setstack.setCount(1);
 						_mas.getSlots().get(3).set(setstack);
 						_plr.containerMenu.broadcastChanges();
-					}
+					} else
+						ItemHandlerHelper.giveItemToPlayer(_plr, new ItemStack(EngiesChaosModItems.ANTIMATTER_THE_END_SCYTHE.get()));
 				}
 			});
 		} else if (entity instanceof Player _entity
 				&& _entity.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ema
 				&& _ema.getMenuState(1, "bantrade", false) == true) {
+			if (!canTrade(entity, 64, 60))
+				return;
 			if (entity instanceof Player _plr
 					&& _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _slotMA) {
 				_slotMA.getSlots().get(0).remove(64);
@@ -411,9 +447,17 @@ public class AntimatterTheEndTradeButtonClickedProcedure {
 						setstack.setCount(1);
 						_mas.getSlots().get(3).set(setstack);
 						_plr.containerMenu.broadcastChanges();
-					}
+					} else
+						ItemHandlerHelper.giveItemToPlayer(_plr, new ItemStack(EngiesChaosModItems.ANTIMATTER_THE_END_BAN_HAMMER.get()));
 				}
 			});
 		}
+	}
+
+	/** True when payment slots 0 and 1 hold at least the given counts and result slot 3 is empty. */
+	private static boolean canTrade(Entity entity, int cost0, int cost1) {
+		return entity instanceof Player _plr && _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _menu
+				&& _menu.getSlots().get(0).getItem().getCount() >= cost0 && _menu.getSlots().get(1).getItem().getCount() >= cost1
+				&& _menu.getSlots().get(3).getItem().isEmpty();
 	}
 }

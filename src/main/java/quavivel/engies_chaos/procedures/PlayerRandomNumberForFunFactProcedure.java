@@ -28,26 +28,28 @@ public class PlayerRandomNumberForFunFactProcedure {
 	}
 
 	private static void execute(@Nullable Event event, LevelAccessor world) {
-		// Every comparison below draws a new value from a fresh RandomSource, so no two branches
-		// test the same roll.
-		if (Mth.nextInt(RandomSource.create(), 1, 25) == 25) {
-			if (Mth.nextInt(RandomSource.create(), 1, 5) == 1) {
+		// One roll picks the rare branch and one roll picks the fun fact, so each fact has the same
+		// odds and one of the branches always sets the number.
+		int _rareRoll = Mth.nextInt(RandomSource.create(), 1, 25);
+		int _factRoll = Mth.nextInt(RandomSource.create(), 1, 5);
+		if (_rareRoll == 25) {
+			if (_factRoll == 1) {
 				MapVariables.get(world).FunFactNumber = 1;
 				MapVariables.get(world).syncData(world);
-			} else if (Mth.nextInt(RandomSource.create(), 1, 5) == 2) {
+			} else if (_factRoll == 2) {
 				MapVariables.get(world).FunFactNumber = 2;
 				MapVariables.get(world).syncData(world);
-			} else if (Mth.nextInt(RandomSource.create(), 1, 5) == 3) {
+			} else if (_factRoll == 3) {
 				MapVariables.get(world).FunFactNumber = 3;
 				MapVariables.get(world).syncData(world);
-			} else if (Mth.nextInt(RandomSource.create(), 1, 5) == 4) {
+			} else if (_factRoll == 4) {
 				MapVariables.get(world).FunFactNumber = 4;
 				MapVariables.get(world).syncData(world);
-			} else if (Mth.nextInt(RandomSource.create(), 1, 5) == 5) {
+			} else if (_factRoll == 5) {
 				MapVariables.get(world).FunFactNumber = 5;
 				MapVariables.get(world).syncData(world);
 			}
-		} else if (Mth.nextInt(RandomSource.create(), 1, 25) != 25) {
+		} else if (_rareRoll != 25) {
 			MapVariables.get(world).FunFactNumber = 0;
 			MapVariables.get(world).syncData(world);
 		}

@@ -12,6 +12,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.LevelAccessor;
+import net.neoforged.neoforge.items.ItemHandlerHelper;
 
 public class QuaviVelTradeUIButtonClickedProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
@@ -20,6 +21,8 @@ public class QuaviVelTradeUIButtonClickedProcedure {
 		if ((entity instanceof Player _plr ? _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ata
 				? _ata.getSlots().get(3).getItem() : ItemStack.EMPTY : ItemStack.EMPTY).getItem() == EngiesChaosModItems.ENGIE_GAMES_CRUCIFIX
 						.get()) {
+			if (!canTrade(entity, 64, 64, 64))
+				return;
 			if (entity instanceof Player _plr && _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ata) {
 				_ata.getSlots().get(0).remove(64);
 				_plr.containerMenu.broadcastChanges();
@@ -43,7 +46,8 @@ public class QuaviVelTradeUIButtonClickedProcedure {
 					if (entity instanceof Player _plr && _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ata) {
 						_ata.getSlots().get(4).set(_setstack);
 						_plr.containerMenu.broadcastChanges();
-					}
+					} else if (entity instanceof Player _plr)
+						ItemHandlerHelper.giveItemToPlayer(_plr, _setstack);
 				}
 				EngiesChaosMod.queueServerWork(1, () -> {
 					(entity instanceof Player _plr && _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ata
@@ -60,6 +64,8 @@ public class QuaviVelTradeUIButtonClickedProcedure {
 			});
 		} else if ((entity instanceof Player _plr ? _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ata
 				? _ata.getSlots().get(3).getItem() : ItemStack.EMPTY : ItemStack.EMPTY).getItem() == EngiesChaosModItems.QUAVIVEL_SWORD.get()) {
+			if (!canTrade(entity, 64, 64, 60))
+				return;
 			if (entity instanceof Player _plr && _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ata) {
 				_ata.getSlots().get(0).remove(64);
 				_plr.containerMenu.broadcastChanges();
@@ -83,12 +89,15 @@ public class QuaviVelTradeUIButtonClickedProcedure {
 					if (entity instanceof Player _plr && _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ata) {
 						_ata.getSlots().get(4).set(_setstack);
 						_plr.containerMenu.broadcastChanges();
-					}
+					} else if (entity instanceof Player _plr)
+						ItemHandlerHelper.giveItemToPlayer(_plr, _setstack);
 				}
 			});
 		} else if ((entity instanceof Player _plr ? _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ata
 				? _ata.getSlots().get(3).getItem() : ItemStack.EMPTY : ItemStack.EMPTY).getItem() == EngiesChaosModItems.ENGIE_GAMES_PICKAXE
 						.get()) {
+			if (!canTrade(entity, 64, 64, 48))
+				return;
 			if (entity instanceof Player _plr && _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ata) {
 				_ata.getSlots().get(0).remove(64);
 				_plr.containerMenu.broadcastChanges();
@@ -112,11 +121,14 @@ public class QuaviVelTradeUIButtonClickedProcedure {
 					if (entity instanceof Player _plr && _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ata) {
 						_ata.getSlots().get(4).set(_setstack);
 						_plr.containerMenu.broadcastChanges();
-					}
+					} else if (entity instanceof Player _plr)
+						ItemHandlerHelper.giveItemToPlayer(_plr, _setstack);
 				}
 			});
 		} else if ((entity instanceof Player _plr ? _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ata
 				? _ata.getSlots().get(3).getItem() : ItemStack.EMPTY : ItemStack.EMPTY).getItem() == EngiesChaosModItems.ENGIE_GAMES_AXE.get()) {
+			if (!canTrade(entity, 64, 64, 36))
+				return;
 			if (entity instanceof Player _plr && _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ata) {
 				_ata.getSlots().get(0).remove(64);
 				_plr.containerMenu.broadcastChanges();
@@ -140,12 +152,15 @@ public class QuaviVelTradeUIButtonClickedProcedure {
 					if (entity instanceof Player _plr && _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ata) {
 						_ata.getSlots().get(4).set(_setstack);
 						_plr.containerMenu.broadcastChanges();
-					}
+					} else if (entity instanceof Player _plr)
+						ItemHandlerHelper.giveItemToPlayer(_plr, _setstack);
 				}
 			});
 		} else if ((entity instanceof Player _plr ? _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ata
 				? _ata.getSlots().get(3).getItem() : ItemStack.EMPTY : ItemStack.EMPTY).getItem() == EngiesChaosModItems.ENGIE_GAMES_SHOVEL
 						.get()) {
+			if (!canTrade(entity, 64, 64, 24))
+				return;
 			if (entity instanceof Player _plr && _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ata) {
 				_ata.getSlots().get(0).remove(64);
 				_plr.containerMenu.broadcastChanges();
@@ -169,11 +184,14 @@ public class QuaviVelTradeUIButtonClickedProcedure {
 					if (entity instanceof Player _plr && _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ata) {
 						_ata.getSlots().get(4).set(_setstack);
 						_plr.containerMenu.broadcastChanges();
-					}
+					} else if (entity instanceof Player _plr)
+						ItemHandlerHelper.giveItemToPlayer(_plr, _setstack);
 				}
 			});
 		} else if ((entity instanceof Player _plr ? _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ata
 				? _ata.getSlots().get(3).getItem() : ItemStack.EMPTY : ItemStack.EMPTY).getItem() == EngiesChaosModItems.ENGIE_GAMES_HOE.get()) {
+			if (!canTrade(entity, 64, 64, 12))
+				return;
 			if (entity instanceof Player _plr && _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ata) {
 				_ata.getSlots().get(0).remove(64);
 				_plr.containerMenu.broadcastChanges();
@@ -197,12 +215,15 @@ public class QuaviVelTradeUIButtonClickedProcedure {
 					if (entity instanceof Player _plr && _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ata) {
 						_ata.getSlots().get(4).set(_setstack);
 						_plr.containerMenu.broadcastChanges();
-					}
+					} else if (entity instanceof Player _plr)
+						ItemHandlerHelper.giveItemToPlayer(_plr, _setstack);
 				}
 			});
 		} else if ((entity instanceof Player _plr ? _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ata
 				? _ata.getSlots().get(3).getItem() : ItemStack.EMPTY : ItemStack.EMPTY)
 						.getItem() == EngiesChaosModItems.THE_REAL_ENGIE_GAMESS_HELMET.get()) {
+			if (!canTrade(entity, 64, 64, 0))
+				return;
 			if (entity instanceof Player _plr && _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ata) {
 				_ata.getSlots().get(0).remove(64);
 				_plr.containerMenu.broadcastChanges();
@@ -226,12 +247,15 @@ public class QuaviVelTradeUIButtonClickedProcedure {
 					if (entity instanceof Player _plr && _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ata) {
 						_ata.getSlots().get(4).set(_setstack);
 						_plr.containerMenu.broadcastChanges();
-					}
+					} else if (entity instanceof Player _plr)
+						ItemHandlerHelper.giveItemToPlayer(_plr, _setstack);
 				}
 			});
 		} else if ((entity instanceof Player _plr ? _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ata
 				? _ata.getSlots().get(3).getItem() : ItemStack.EMPTY : ItemStack.EMPTY)
 						.getItem() == EngiesChaosModItems.THE_REAL_ENGIE_GAMESS_CHESTPLATE.get()) {
+			if (!canTrade(entity, 64, 48, 0))
+				return;
 			if (entity instanceof Player _plr && _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ata) {
 				_ata.getSlots().get(0).remove(64);
 				_plr.containerMenu.broadcastChanges();
@@ -255,12 +279,15 @@ public class QuaviVelTradeUIButtonClickedProcedure {
 					if (entity instanceof Player _plr && _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ata) {
 						_ata.getSlots().get(4).set(_setstack);
 						_plr.containerMenu.broadcastChanges();
-					}
+					} else if (entity instanceof Player _plr)
+						ItemHandlerHelper.giveItemToPlayer(_plr, _setstack);
 				}
 			});
 		} else if ((entity instanceof Player _plr ? _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ata
 				? _ata.getSlots().get(3).getItem() : ItemStack.EMPTY : ItemStack.EMPTY)
 						.getItem() == EngiesChaosModItems.THE_REAL_ENGIE_GAMESS_LEGGINGS.get()) {
+			if (!canTrade(entity, 64, 32, 0))
+				return;
 			if (entity instanceof Player _plr && _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ata) {
 				_ata.getSlots().get(0).remove(64);
 				_plr.containerMenu.broadcastChanges();
@@ -284,12 +311,15 @@ public class QuaviVelTradeUIButtonClickedProcedure {
 					if (entity instanceof Player _plr && _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ata) {
 						_ata.getSlots().get(4).set(_setstack);
 						_plr.containerMenu.broadcastChanges();
-					}
+					} else if (entity instanceof Player _plr)
+						ItemHandlerHelper.giveItemToPlayer(_plr, _setstack);
 				}
 			});
 		} else if ((entity instanceof Player _plr ? _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ata
 				? _ata.getSlots().get(3).getItem() : ItemStack.EMPTY : ItemStack.EMPTY)
 						.getItem() == EngiesChaosModItems.THE_REAL_ENGIE_GAMESS_BOOTS.get()) {
+			if (!canTrade(entity, 64, 16, 0))
+				return;
 			if (entity instanceof Player _plr && _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ata) {
 				_ata.getSlots().get(0).remove(64);
 				_plr.containerMenu.broadcastChanges();
@@ -313,9 +343,17 @@ public class QuaviVelTradeUIButtonClickedProcedure {
 					if (entity instanceof Player _plr && _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ata) {
 						_ata.getSlots().get(4).set(_setstack);
 						_plr.containerMenu.broadcastChanges();
-					}
+					} else if (entity instanceof Player _plr)
+						ItemHandlerHelper.giveItemToPlayer(_plr, _setstack);
 				}
 			});
 		}
+	}
+
+	/** True when payment slots 0 to 2 hold at least the given counts and result slot 4 is empty. */
+	private static boolean canTrade(Entity entity, int cost0, int cost1, int cost2) {
+		return entity instanceof Player _plr && _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _menu
+				&& _menu.getSlots().get(0).getItem().getCount() >= cost0 && _menu.getSlots().get(1).getItem().getCount() >= cost1
+				&& _menu.getSlots().get(2).getItem().getCount() >= cost2 && _menu.getSlots().get(4).getItem().isEmpty();
 	}
 }

@@ -13,6 +13,7 @@ import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.LevelAccessor;
+import net.neoforged.neoforge.items.ItemHandlerHelper;
 
 /**
  * Handles the trade button of a five-slot menu: slots 0 to 2 are paid in, slot 3 holds the item
@@ -29,17 +30,19 @@ public class RoughianQuaviVelTradeButtonClickedProcedure {
 		// touched.
 		if (entity == null)
 			return;
-		// The trade is chosen only by the item type in slot 3. Its count and the contents of slots
-		// 0 to 2 are not checked, so the branch runs with whatever amounts are present. The
-		// else-if chain means at most one trade runs per click.
+		// The trade is chosen only by the item type in slot 3. It runs only when slots 0 to 2 hold
+		// its price and slot 4 is empty (canTrade). The else-if chain means at most one trade
+		// runs per click.
 		if ((entity instanceof Player _plrCldCheck1 && _plrCldCheck1.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _menu
 				? _menu.getSlots().get(3).getItem()
 				: ItemStack.EMPTY).getItem() == EngiesChaosModItems.ROUGHIAN_ENGIE_GAMES_CRUCIFIX.get()) {
+			if (!canTrade(entity, 64, 64, 64))
+				return;
 			if (entity instanceof Player _player) {
 				if (_player.containerMenu instanceof EngiesChaosModMenus.MenuAccessor menu) {
 					Slot slot = menu.getSlots().get(0);
-					// Slot.remove takes up to the given count, so 64 empties a full stack, and a
-					// smaller stack simply loses all it has.
+					// Slot.remove takes up to the given count; canTrade has checked that the slot
+					// holds it.
 					slot.remove(64);
 					// Each removal is sent to the client right away, so the open screen matches
 					// the server before the result appears a tick later.
@@ -64,25 +67,27 @@ public class RoughianQuaviVelTradeButtonClickedProcedure {
 				if (_player.containerMenu instanceof EngiesChaosModMenus.MenuAccessor menu) {
 					Slot slot = menu.getSlots().get(3);
 					// Only one of the slot 3 items is used up. With a stack of 3 in slot 3, 2 stay
-					// behind, and another click can repeat the trade with whatever is left in
-					// slots 0 to 2.
+					// behind, and another click can repeat the trade once slots 0 to 2 hold its
+					// price again and slot 4 has been emptied.
 					slot.remove(1);
 					_player.containerMenu.broadcastChanges();
 				}
 			}
-			// Put the result in the output slot a tick later, then enchant it on the following tick
+			// Put the result in the output slot a tick later (in the player's inventory if the menu
+			// was closed), then enchant it on the following tick
 			EngiesChaosMod.queueServerWork(1, () -> {
 				if (entity instanceof Player _player) {
 					if (_player.containerMenu instanceof EngiesChaosModMenus.MenuAccessor menu) {
-						// Slot 4 is overwritten with set, not merged, so anything already in the
-						// output slot is replaced.
+						// Slot 4 is written with set, not merged; canTrade let the trade start only
+						// while it was empty.
 						Slot slot = menu.getSlots().get(4);
 						// The new stack always has a count of 1, whatever was paid.
 						ItemStack _setstack = new ItemStack(EngiesChaosModItems.ROUGHIAN_ENGIE_GAMES_CRUCIFIX.get()).copy();
 						_setstack.setCount(1);
 						slot.set(_setstack);
 						_player.containerMenu.broadcastChanges();
-					}
+					} else
+						ItemHandlerHelper.giveItemToPlayer(_player, new ItemStack(EngiesChaosModItems.ROUGHIAN_ENGIE_GAMES_CRUCIFIX.get()));
 				}
 				// Enchanting waits one more tick so it acts on the stack placed in slot 4 on the
 				// previous tick. Each enchant call reads slot 4 again, so it applies to whatever
@@ -104,6 +109,8 @@ public class RoughianQuaviVelTradeButtonClickedProcedure {
 				: ItemStack.EMPTY).getItem() == EngiesChaosModItems.ENGIE_GAMES_HALLOW_SCYTHE.get()) {
 			// Same layout as the crucifix trade, but the result is not enchanted, so only one
 			// delayed task is queued.
+			if (!canTrade(entity, 64, 64, 60))
+				return;
 			if (entity instanceof Player _player) {
 				if (_player.containerMenu instanceof EngiesChaosModMenus.MenuAccessor menu) {
 					Slot slot = menu.getSlots().get(0);
@@ -144,12 +151,15 @@ public class RoughianQuaviVelTradeButtonClickedProcedure {
 						_setstack.setCount(1);
 						slot.set(_setstack);
 						_player.containerMenu.broadcastChanges();
-					}
+					} else
+						ItemHandlerHelper.giveItemToPlayer(_player, new ItemStack(EngiesChaosModItems.ENGIE_GAMES_HALLOW_SCYTHE.get()));
 				}
 			});
 		} else if ((entity instanceof Player _plrCldCheck8 && _plrCldCheck8.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _menu
 				? _menu.getSlots().get(3).getItem()
 				: ItemStack.EMPTY).getItem() == EngiesChaosModItems.ROUGHIAN_ENGIE_GAMES_PICKAXE.get()) {
+			if (!canTrade(entity, 64, 64, 48))
+				return;
 			if (entity instanceof Player _player) {
 				if (_player.containerMenu instanceof EngiesChaosModMenus.MenuAccessor menu) {
 					Slot slot = menu.getSlots().get(0);
@@ -186,12 +196,15 @@ public class RoughianQuaviVelTradeButtonClickedProcedure {
 						_setstack.setCount(1);
 						slot.set(_setstack);
 						_player.containerMenu.broadcastChanges();
-					}
+					} else
+						ItemHandlerHelper.giveItemToPlayer(_player, new ItemStack(EngiesChaosModItems.ROUGHIAN_ENGIE_GAMES_PICKAXE.get()));
 				}
 			});
 		} else if ((entity instanceof Player _plrCldCheck12 && _plrCldCheck12.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _menu
 				? _menu.getSlots().get(3).getItem()
 				: ItemStack.EMPTY).getItem() == EngiesChaosModItems.ROUGHIAN_ENGIE_GAMES_AXE.get()) {
+			if (!canTrade(entity, 64, 64, 36))
+				return;
 			if (entity instanceof Player _player) {
 				if (_player.containerMenu instanceof EngiesChaosModMenus.MenuAccessor menu) {
 					Slot slot = menu.getSlots().get(0);
@@ -228,12 +241,15 @@ public class RoughianQuaviVelTradeButtonClickedProcedure {
 						_setstack.setCount(1);
 						slot.set(_setstack);
 						_player.containerMenu.broadcastChanges();
-					}
+					} else
+						ItemHandlerHelper.giveItemToPlayer(_player, new ItemStack(EngiesChaosModItems.ROUGHIAN_ENGIE_GAMES_AXE.get()));
 				}
 			});
 		} else if ((entity instanceof Player _plrCldCheck16 && _plrCldCheck16.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _menu
 				? _menu.getSlots().get(3).getItem()
 				: ItemStack.EMPTY).getItem() == EngiesChaosModItems.ROUGHIAN_ENGIE_GAMES_SHOVEL.get()) {
+			if (!canTrade(entity, 64, 64, 24))
+				return;
 			if (entity instanceof Player _player) {
 				if (_player.containerMenu instanceof EngiesChaosModMenus.MenuAccessor menu) {
 					Slot slot = menu.getSlots().get(0);
@@ -270,12 +286,15 @@ public class RoughianQuaviVelTradeButtonClickedProcedure {
 						_setstack.setCount(1);
 						slot.set(_setstack);
 						_player.containerMenu.broadcastChanges();
-					}
+					} else
+						ItemHandlerHelper.giveItemToPlayer(_player, new ItemStack(EngiesChaosModItems.ROUGHIAN_ENGIE_GAMES_SHOVEL.get()));
 				}
 			});
 		} else if ((entity instanceof Player _plrCldCheck20 && _plrCldCheck20.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _menu
 				? _menu.getSlots().get(3).getItem()
 				: ItemStack.EMPTY).getItem() == EngiesChaosModItems.ROUGHIAN_ENGIE_GAMES_HOE.get()) {
+			if (!canTrade(entity, 64, 64, 12))
+				return;
 			if (entity instanceof Player _player) {
 				if (_player.containerMenu instanceof EngiesChaosModMenus.MenuAccessor menu) {
 					Slot slot = menu.getSlots().get(0);
@@ -312,12 +331,15 @@ public class RoughianQuaviVelTradeButtonClickedProcedure {
 						_setstack.setCount(1);
 						slot.set(_setstack);
 						_player.containerMenu.broadcastChanges();
-					}
+					} else
+						ItemHandlerHelper.giveItemToPlayer(_player, new ItemStack(EngiesChaosModItems.ROUGHIAN_ENGIE_GAMES_HOE.get()));
 				}
 			});
 		} else if ((entity instanceof Player _plrCldCheck24 && _plrCldCheck24.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _menu
 				? _menu.getSlots().get(3).getItem()
 				: ItemStack.EMPTY).getItem() == EngiesChaosModItems.ROUGHIAN_ENGIE_GAMESS_HELMET.get()) {
+			if (!canTrade(entity, 64, 64, 0))
+				return;
 			if (entity instanceof Player _player) {
 				if (_player.containerMenu instanceof EngiesChaosModMenus.MenuAccessor menu) {
 					Slot slot = menu.getSlots().get(0);
@@ -356,12 +378,15 @@ public class RoughianQuaviVelTradeButtonClickedProcedure {
 						_setstack.setCount(1);
 						slot.set(_setstack);
 						_player.containerMenu.broadcastChanges();
-					}
+					} else
+						ItemHandlerHelper.giveItemToPlayer(_player, new ItemStack(EngiesChaosModItems.ROUGHIAN_ENGIE_GAMESS_HELMET.get()));
 				}
 			});
 		} else if ((entity instanceof Player _plrCldCheck28 && _plrCldCheck28.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _menu
 				? _menu.getSlots().get(3).getItem()
 				: ItemStack.EMPTY).getItem() == EngiesChaosModItems.ROUGHIAN_ENGIE_GAMESS_CHESTPLATE.get()) {
+			if (!canTrade(entity, 64, 48, 0))
+				return;
 			if (entity instanceof Player _player) {
 				if (_player.containerMenu instanceof EngiesChaosModMenus.MenuAccessor menu) {
 					Slot slot = menu.getSlots().get(0);
@@ -400,12 +425,15 @@ public class RoughianQuaviVelTradeButtonClickedProcedure {
 						_setstack.setCount(1);
 						slot.set(_setstack);
 						_player.containerMenu.broadcastChanges();
-					}
+					} else
+						ItemHandlerHelper.giveItemToPlayer(_player, new ItemStack(EngiesChaosModItems.ROUGHIAN_ENGIE_GAMESS_CHESTPLATE.get()));
 				}
 			});
 		} else if ((entity instanceof Player _plrCldCheck32 && _plrCldCheck32.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _menu
 				? _menu.getSlots().get(3).getItem()
 				: ItemStack.EMPTY).getItem() == EngiesChaosModItems.ROUGHIAN_ENGIE_GAMESS_LEGGINGS.get()) {
+			if (!canTrade(entity, 64, 32, 0))
+				return;
 			if (entity instanceof Player _player) {
 				if (_player.containerMenu instanceof EngiesChaosModMenus.MenuAccessor menu) {
 					Slot slot = menu.getSlots().get(0);
@@ -444,12 +472,15 @@ public class RoughianQuaviVelTradeButtonClickedProcedure {
 						_setstack.setCount(1);
 						slot.set(_setstack);
 						_player.containerMenu.broadcastChanges();
-					}
+					} else
+						ItemHandlerHelper.giveItemToPlayer(_player, new ItemStack(EngiesChaosModItems.ROUGHIAN_ENGIE_GAMESS_LEGGINGS.get()));
 				}
 			});
 		} else if ((entity instanceof Player _plrCldCheck36 && _plrCldCheck36.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _menu
 				? _menu.getSlots().get(3).getItem()
 				: ItemStack.EMPTY).getItem() == EngiesChaosModItems.ROUGHIAN_ENGIE_GAMESS_BOOTS.get()) {
+			if (!canTrade(entity, 64, 16, 0))
+				return;
 			if (entity instanceof Player _player) {
 				if (_player.containerMenu instanceof EngiesChaosModMenus.MenuAccessor menu) {
 					Slot slot = menu.getSlots().get(0);
@@ -488,9 +519,17 @@ public class RoughianQuaviVelTradeButtonClickedProcedure {
 						_setstack.setCount(1);
 						slot.set(_setstack);
 						_player.containerMenu.broadcastChanges();
-					}
+					} else
+						ItemHandlerHelper.giveItemToPlayer(_player, new ItemStack(EngiesChaosModItems.ROUGHIAN_ENGIE_GAMESS_BOOTS.get()));
 				}
 			});
 		}
+	}
+
+	/** True when payment slots 0 to 2 hold at least the given counts and result slot 4 is empty. */
+	private static boolean canTrade(Entity entity, int cost0, int cost1, int cost2) {
+		return entity instanceof Player _plr && _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _menu
+				&& _menu.getSlots().get(0).getItem().getCount() >= cost0 && _menu.getSlots().get(1).getItem().getCount() >= cost1
+				&& _menu.getSlots().get(2).getItem().getCount() >= cost2 && _menu.getSlots().get(4).getItem().isEmpty();
 	}
 }

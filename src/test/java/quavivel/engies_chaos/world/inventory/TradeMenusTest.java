@@ -3,6 +3,7 @@ package quavivel.engies_chaos.world.inventory;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.util.Map;
+import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -48,10 +49,14 @@ class TradeMenusTest {
 		player.interactOn(trader.create(server.overworld()), InteractionHand.MAIN_HAND);
 		screen = (AbstractContainerScreen<?>) Minecraft.getInstance().screen;
 		Map<Integer, Slot> slots = ((EngiesChaosModMenus.MenuAccessor) screen.getMenu()).getSlots();
+		fill(slots, pick, payment);
+		return slots;
+	}
+
+	private static void fill(Map<Integer, Slot> slots, Item pick, int... payment) {
 		for (int i = 0; i < payment.length; i++)
 			slots.get(i).set(new ItemStack(EngiesChaosModItems.THE_END_COIN.get(), payment[i]));
 		slots.get(payment.length).set(new ItemStack(pick));
-		return slots;
 	}
 
 	private void press(String label) {
@@ -66,6 +71,11 @@ class TradeMenusTest {
 
 	private static int count(Slot slot) {
 		return slot.getItem().getCount();
+	}
+
+	private String tradeAndCount(Map<Integer, Slot> slots) {
+		trade();
+		return slots.values().stream().map(slot -> String.valueOf(count(slot))).collect(Collectors.joining(" "));
 	}
 
 	@Test
@@ -115,7 +125,8 @@ class TradeMenusTest {
 		trade();
 		assertEquals("0 4 0", count(slots.get(0)) + " " + count(slots.get(1)) + " " + count(slots.get(2)));
 		assertEquals(EngiesChaosModItems.ENGIES_BAN_HAMMER.get(), slots.get(3).getItem().getItem());
-		slots.get(2).set(new ItemStack(EngiesChaosModItems.ENGIES_BAN_HAMMER.get()));
+		slots.get(3).set(ItemStack.EMPTY);
+		fill(slots, EngiesChaosModItems.ENGIES_BAN_HAMMER.get(), 64, 64);
 		press("Ban Hammer");
 		press("Scythe");
 		trade();
@@ -128,6 +139,31 @@ class TradeMenusTest {
 		press("Scythe");
 		trade();
 		assertEquals("64 64 1 0", count(slots.get(0)) + " " + count(slots.get(1)) + " " + count(slots.get(2)) + " " + count(slots.get(3)));
+	}
+
+	@Test
+	void aTradeShortOfItsPriceTakesAndGivesNothing() {
+		assertEquals("64 53 1 0", tradeAndCount(openTrader(EngiesChaosModEntities.THE_END.get(), EngiesChaosModItems.ANTIMATTER_THE_ENDS_BOOTS.get(), 64, 53)));
+		assertEquals("64 63 1 0", tradeAndCount(openTrader(EngiesChaosModEntities.SUPER_DOOMS_DAY.get(), EngiesChaosModItems.ANTIMATTER_SUPER_DOOMS_DAY_CRUCIFIX.get(), 64, 63)));
+		assertEquals("63 64 1 0", tradeAndCount(openTrader(EngiesChaosModEntities.ENGIE.get(), EngiesChaosModItems.ENGIE_CRUCIFIX.get(), 63, 64)));
+		assertEquals("64 64 63 1 0", tradeAndCount(openTrader(EngiesChaosModEntities.THE_REAL_ENGIE_GAMES.get(), EngiesChaosModItems.ENGIE_GAMES_CRUCIFIX.get(), 64, 64, 63)));
+		assertEquals("0 0 0 1 0", tradeAndCount(openTrader(EngiesChaosModEntities.ROUGHIAN_THE_REAL_ENGIE_GAMES.get(), EngiesChaosModItems.ROUGHIAN_ENGIE_GAMES_CRUCIFIX.get(), 0, 0, 0)));
+	}
+
+	@Test
+	void aSecondTradeWaitsUntilTheEarlierResultIsTakenOut() {
+		Object[][] traders = { { EngiesChaosModEntities.THE_END.get(), EngiesChaosModItems.ANTIMATTER_THE_ENDS_BOOTS.get(), new int[] { 64, 64 } },
+				{ EngiesChaosModEntities.SUPER_DOOMS_DAY.get(), EngiesChaosModItems.ANTIMATTER_SUPER_DOOMS_DAY_CRUCIFIX.get(), new int[] { 64, 64 } },
+				{ EngiesChaosModEntities.ENGIE.get(), EngiesChaosModItems.ENGIE_CRUCIFIX.get(), new int[] { 64, 64 } },
+				{ EngiesChaosModEntities.THE_REAL_ENGIE_GAMES.get(), EngiesChaosModItems.ENGIE_GAMES_CRUCIFIX.get(), new int[] { 64, 64, 64 } },
+				{ EngiesChaosModEntities.ROUGHIAN_THE_REAL_ENGIE_GAMES.get(), EngiesChaosModItems.ROUGHIAN_ENGIE_GAMES_CRUCIFIX.get(), new int[] { 64, 64, 64 } } };
+		for (Object[] trader : traders) {
+			int[] payment = (int[]) trader[2];
+			Map<Integer, Slot> slots = openTrader((EntityType<?>) trader[0], (Item) trader[1], payment);
+			trade();
+			fill(slots, (Item) trader[1], payment);
+			assertEquals(payment.length == 2 ? "64 64 1 1" : "64 64 64 1 1", tradeAndCount(slots), trader[0].toString());
+		}
 	}
 
 	@Test
