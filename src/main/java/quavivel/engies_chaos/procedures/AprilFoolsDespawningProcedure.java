@@ -23,9 +23,9 @@ public class AprilFoolsDespawningProcedure {
 			if ((world instanceof Level _level ? _level.dimension() : world instanceof WorldGenLevel _worldgenlevel ? _worldgenlevel.getLevel().dimension() : Level.OVERWORLD) == Level.OVERWORLD) {
 				// Calendar.MONTH is zero-based, so 3 is April; this matches 1 to 7 April in the
 				// server's default time zone.
-				if ((Calendar.getInstance().get(Calendar.MONTH)) == 3 && (Calendar.getInstance().get(Calendar.DATE)) <= 7) {
+				if ((Calendar.getInstance().get(Calendar.MONTH)) == Calendar.APRIL && (Calendar.getInstance().get(Calendar.DATE)) <= 7) {
 					return false;
-				} else if (!((Calendar.getInstance().get(Calendar.MONTH)) == 3) || !((Calendar.getInstance().get(Calendar.DATE)) <= 7)) {
+				} else if (!((Calendar.getInstance().get(Calendar.MONTH)) == Calendar.APRIL) || !((Calendar.getInstance().get(Calendar.DATE)) <= 7)) {
 					// Passes only when y is exactly the top motion-blocking (leaves ignored)
 					// height at x,z, the light is 9 or more, and the block below is grass, dirt
 					// path or podzol.

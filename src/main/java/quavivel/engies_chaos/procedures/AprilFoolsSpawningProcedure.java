@@ -22,7 +22,7 @@ public class AprilFoolsSpawningProcedure {
 			if ((world instanceof Level _level ? _level.dimension() : world instanceof WorldGenLevel _worldgenlevel ? _worldgenlevel.getLevel().dimension() : Level.OVERWORLD) == Level.OVERWORLD) {
 				// Calendar.MONTH counts from 0, so 3 is April; DATE is the day of the month, so 1
 				// to 7 passes.
-				if ((Calendar.getInstance().get(Calendar.MONTH)) == 3 && (Calendar.getInstance().get(Calendar.DATE)) <= 7) {
+				if ((Calendar.getInstance().get(Calendar.MONTH)) == Calendar.APRIL && (Calendar.getInstance().get(Calendar.DATE)) <= 7) {
 					// Height must equal y exactly, which means the position is on the surface with
 					// nothing motion-blocking above, leaves aside.
 					if (world.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z) == y && world.getMaxLocalRawBrightness(BlockPos.containing(x, y, z)) >= 9 && ((world.getBlockState(BlockPos.containing(x, y - 1, z))).getBlock() == Blocks.GRASS_BLOCK || (world.getBlockState(BlockPos.containing(x, y - 1, z))).getBlock() == Blocks.DIRT_PATH || (world.getBlockState(BlockPos.containing(x, y - 1, z))).getBlock() == Blocks.PODZOL)) {
@@ -30,7 +30,7 @@ public class AprilFoolsSpawningProcedure {
 					} else if (!(world.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z) == y) || !(world.getMaxLocalRawBrightness(BlockPos.containing(x, y, z)) >= 9) || (!((world.getBlockState(BlockPos.containing(x, y - 1, z))).getBlock() == Blocks.GRASS_BLOCK) && !((world.getBlockState(BlockPos.containing(x, y - 1, z))).getBlock() == Blocks.DIRT_PATH) && !((world.getBlockState(BlockPos.containing(x, y - 1, z))).getBlock() == Blocks.PODZOL))) {
 						return false;
 					}
-				} else if (!((Calendar.getInstance().get(Calendar.MONTH)) == 3) || !((Calendar.getInstance().get(Calendar.DATE)) <= 7)) {
+				} else if (!((Calendar.getInstance().get(Calendar.MONTH)) == Calendar.APRIL) || !((Calendar.getInstance().get(Calendar.DATE)) <= 7)) {
 					return false;
 				}
 			} else if ((world instanceof Level _level ? _level.dimension() : world instanceof WorldGenLevel _worldgenlevel ? _worldgenlevel.getLevel().dimension() : Level.OVERWORLD) == Level.NETHER) {

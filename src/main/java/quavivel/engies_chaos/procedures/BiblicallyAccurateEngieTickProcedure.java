@@ -34,14 +34,14 @@ public class BiblicallyAccurateEngieTickProcedure {
 			if (entity instanceof BiblicallyAccurateEngieEntity) {
 				entity.getEntityData().set(BiblicallyAccurateEngieEntity.DATA_coldseasoned, (false));
 			}
-		} else if ((Calendar.getInstance().get(Calendar.MONTH)) == 9 && (Calendar.getInstance().get(Calendar.DATE)) >= 25) {
+		} else if ((Calendar.getInstance().get(Calendar.MONTH)) == Calendar.OCTOBER && (Calendar.getInstance().get(Calendar.DATE)) >= 25) {
 			if (entity instanceof BiblicallyAccurateEngieEntity) {
 				entity.getEntityData().set(BiblicallyAccurateEngieEntity.DATA_coldseasoned, (false));
 			}
 			if (entity instanceof BiblicallyAccurateEngieEntity) {
 				entity.getEntityData().set(BiblicallyAccurateEngieEntity.DATA_holloweened, (true));
 			}
-		} else if (!((Calendar.getInstance().get(Calendar.MONTH)) == 9) || !((Calendar.getInstance().get(Calendar.DATE)) >= 25)) {
+		} else if (!((Calendar.getInstance().get(Calendar.MONTH)) == Calendar.OCTOBER) || !((Calendar.getInstance().get(Calendar.DATE)) >= 25)) {
 			if (entity instanceof BiblicallyAccurateEngieEntity) {
 				entity.getEntityData().set(BiblicallyAccurateEngieEntity.DATA_coldseasoned, (true));
 			}

@@ -7,10 +7,10 @@ import net.minecraft.world.level.LevelAccessor;
 public class ForecastStatementDisplay1Procedure {
 	public static boolean execute(LevelAccessor world) {
 		// This outer branch is entered only when at least one start flag is true, which makes the
-		// inner check at 393 always false.
+		// inner all-flags-false check always false.
 		if ((!((EngiesChaosModVariables.MapVariables.get(world).DoomsDayStart == false) && (EngiesChaosModVariables.MapVariables.get(world).SuperDoomsDayStart == false)
 				&& (EngiesChaosModVariables.MapVariables.get(world).TheEndStart == false) && (EngiesChaosModVariables.MapVariables.get(world).EngiesWrathStart == false))) == true) {
-			// The state-0 check is never true inside this branch, so it always leads to the return
+			// The all-flags-false check is never true inside this branch, so it always leads to the return
 			// false.
 			if (((EngiesChaosModVariables.MapVariables.get(world).DoomsDayStart == false) && (EngiesChaosModVariables.MapVariables.get(world).SuperDoomsDayStart == false))) {
 				if (((EngiesChaosModVariables.MapVariables.get(world).TheEndStart == false) && (EngiesChaosModVariables.MapVariables.get(world).EngiesWrathStart == false))) {

@@ -20,7 +20,7 @@ public class MonstrosityEngieTickProcedure {
 		// earlier stays on.
 		if ((EngiesChaosModVariables.MapVariables.get(world).seasonautumn || EngiesChaosModVariables.MapVariables.get(world).seasonwinter)) {
 			// From October 25 on, the Halloween look replaces the cold-season look
-			if (Calendar.getInstance().get(Calendar.MONTH) + 1 == 10 && Calendar.getInstance().get(Calendar.DAY_OF_MONTH) >= 25) {
+			if (Calendar.getInstance().get(Calendar.MONTH) == Calendar.OCTOBER && Calendar.getInstance().get(Calendar.DAY_OF_MONTH) >= 25) {
 				{
 					if (entity instanceof MonstrosityEngieEntity _datEntSetB)
 						_datEntSetB.getEntityData().set(MonstrosityEngieEntity.DATA_coldseasoned, false);
@@ -29,7 +29,7 @@ public class MonstrosityEngieTickProcedure {
 					if (entity instanceof MonstrosityEngieEntity _datEntSetI)
 						_datEntSetI.getEntityData().set(MonstrosityEngieEntity.DATA_holloweened, true);
 				}
-			} else if (!(Calendar.getInstance().get(Calendar.MONTH) + 1 == 10 && Calendar.getInstance().get(Calendar.DAY_OF_MONTH) >= 25)) {
+			} else if (!(Calendar.getInstance().get(Calendar.MONTH) == Calendar.OCTOBER && Calendar.getInstance().get(Calendar.DAY_OF_MONTH) >= 25)) {
 				{
 					if (entity instanceof MonstrosityEngieEntity _datEntSetB)
 						_datEntSetB.getEntityData().set(MonstrosityEngieEntity.DATA_coldseasoned, true);
