@@ -12,7 +12,7 @@ public class AlbinoSharkoMoveAroundCheckProcedure {
 		// Blocks movement only for a tame sharko whose state is nonzero; wild ones and state 0 may
 		// move.
 		if (entity instanceof TamableAnimal _tamIsTamEnt0 && _tamIsTamEnt0.isTame()
-				&& ((entity instanceof TamableAnimal _tamRet1 && _tamRet1.isTame() ? (entity instanceof AlbinoSharkoEntity _datEntI ? _datEntI.getEntityData().get(AlbinoSharkoEntity.DATA_SharkoState) : 0) : -1) != 0)) {
+				&& ((entity instanceof TamableAnimal _tamIsTame1 && _tamIsTame1.isTame() ? (entity instanceof AlbinoSharkoEntity _datEntI ? _datEntI.getEntityData().get(AlbinoSharkoEntity.DATA_SharkoState) : 0) : -1) != 0)) {
 			return false;
 		}
 		return true;

@@ -23,7 +23,7 @@ public class ExoticSharkoOnEntityTickUpdateProcedure {
 		if (!world.isClientSide()) {
 			// Only tame sharkos that are not in state 0 advance. A state of 0 leaves the timer and
 			// the state alone, so nothing here ever moves a sharko out of 0.
-			if ((entity instanceof TamableAnimal _tamIsSharko && _tamIsSharko.isTame())
+			if ((entity instanceof TamableAnimal _tamIsTame && _tamIsTame.isTame())
 					&& (entity instanceof ExoticSharkoEntity ? ((Integer) (entity.getEntityData()
 							.get(ExoticSharkoEntity.DATA_SharkoState))) != 0 : false)) {
 				{
@@ -230,8 +230,8 @@ public class ExoticSharkoOnEntityTickUpdateProcedure {
 			// MobDifficulty 2 gives a base damage of 175.
 			if ((EngiesChaosModVariables.MapVariables.get(world).difficultytoggle)
 					&& (EngiesChaosModVariables.MapVariables.get(world).MobDifficulty > 0)) { //Diffics
-				if (entity instanceof LivingEntity _entUuid && _entUuid.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE))
-					_entUuid.getAttribute(Attributes.ATTACK_DAMAGE).setBaseValue((87.5) * (EngiesChaosModVariables.MapVariables.get(world).MobDifficulty));
+				if (entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE))
+					_livEnt.getAttribute(Attributes.ATTACK_DAMAGE).setBaseValue((87.5) * (EngiesChaosModVariables.MapVariables.get(world).MobDifficulty));
 			}
 
 		}

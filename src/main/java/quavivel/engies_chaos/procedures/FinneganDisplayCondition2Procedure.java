@@ -11,7 +11,7 @@ public class FinneganDisplayCondition2Procedure {
 			return false;
 		// The display name must be exactly "Finnegan", which is case-sensitive. The entity must
 		// also be tame and be in SharkoState 1.
-		if ((entity instanceof TamableAnimal _tamIsSharko3 && _tamIsSharko3.isTame())
+		if ((entity instanceof TamableAnimal _tamIsTame && _tamIsTame.isTame())
 				&& entity.getDisplayName().getString().equals("Finnegan")
 				&& (entity instanceof RareEngieSharkoEntity ? ((Integer) (entity.getEntityData().get(RareEngieSharkoEntity.DATA_SharkoState))) == 1 : false)) {
 			return true;

@@ -11,7 +11,7 @@ public class FinneganDisplayCondition3Procedure {
 			return false;
 		// This matches a tame "Finnegan" in state 2 with AlternateState false. Condition6 covers
 		// state 2 with AlternateState true.
-		if ((entity instanceof TamableAnimal _tamIsSharko_1 && _tamIsSharko_1.isTame()) && entity.getDisplayName().getString().equals("Finnegan")
+		if ((entity instanceof TamableAnimal _tamIsTame && _tamIsTame.isTame()) && entity.getDisplayName().getString().equals("Finnegan")
 				&& (entity instanceof RareEngieSharkoEntity ? ((Integer) (entity.getEntityData().get(RareEngieSharkoEntity.DATA_SharkoState))) == 2 : false)
 				&& ((entity instanceof RareEngieSharkoEntity _datEntB ? (boolean) _datEntB.getEntityData().get(RareEngieSharkoEntity.DATA_AlternateState) : false) == false)) {
 			return true;

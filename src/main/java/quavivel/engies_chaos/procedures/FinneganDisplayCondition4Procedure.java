@@ -11,7 +11,7 @@ public class FinneganDisplayCondition4Procedure {
 			return false;
 		// This matches a tame entity named exactly "Finnegan" in SharkoState 3, whatever its
 		// AlternateState is.
-		if ((entity instanceof TamableAnimal _tamIsSharko_2 && _tamIsSharko_2.isTame()) && entity.getDisplayName().getString().equals("Finnegan")
+		if ((entity instanceof TamableAnimal _tamIsTame && _tamIsTame.isTame()) && entity.getDisplayName().getString().equals("Finnegan")
 				&& (entity instanceof RareEngieSharkoEntity ? ((Integer) (entity.getEntityData().get(RareEngieSharkoEntity.DATA_SharkoState))) == 3 : false)) {
 			return true;
 		}

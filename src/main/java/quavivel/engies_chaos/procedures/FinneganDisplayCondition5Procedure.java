@@ -11,7 +11,7 @@ public class FinneganDisplayCondition5Procedure {
 			return false;
 		// This matches a tame "Finnegan" in state 4 with AlternateState false. Condition7 covers
 		// state 4 with AlternateState true.
-		if ((entity instanceof TamableAnimal _tamIsSharko_3 && _tamIsSharko_3.isTame()) && entity.getDisplayName().getString().equals("Finnegan")
+		if ((entity instanceof TamableAnimal _tamIsTame && _tamIsTame.isTame()) && entity.getDisplayName().getString().equals("Finnegan")
 				&& (entity instanceof RareEngieSharkoEntity ? ((Integer) (entity.getEntityData().get(RareEngieSharkoEntity.DATA_SharkoState))) == 4 : false)
 				&& ((entity instanceof RareEngieSharkoEntity _datEntB ? (boolean) _datEntB.getEntityData().get(RareEngieSharkoEntity.DATA_AlternateState) : false) == false)) {
 			return true;

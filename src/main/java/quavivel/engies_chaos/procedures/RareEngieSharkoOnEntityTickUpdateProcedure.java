@@ -24,8 +24,8 @@ public class RareEngieSharkoOnEntityTickUpdateProcedure {
 		if (!world.isClientSide()) {
 			// State changes apply only to tamed entities. Untamed ones skip straight to the
 			// difficulty scaling.
-			if (entity instanceof TamableAnimal _tamIsSit
-					? ((TamableAnimal) entity).isTame()
+			if (entity instanceof TamableAnimal _tamIsTame
+					? _tamIsTame.isTame()
 					: false) {
 				// State 0, or an entity that is not a RareEngieSharkoEntity, neither advances the
 				// timer nor changes state.

@@ -19,7 +19,7 @@ public class SharkoOnEntityTickUpdateProcedure {
 		// Synced entity data and persistent data are only changed on the server side.
 		if (!world.isClientSide()) {
 			// the state timer only advances while tamed and in a non-zero state
-			if (entity instanceof TamableAnimal _tamIsSit && _tamIsSit.isTame()) {
+			if (entity instanceof TamableAnimal _tamIsTame && _tamIsTame.isTame()) {
 				if ((entity instanceof SharkoEntity _datEntI ? _datEntI.getEntityData().get(SharkoEntity.DATA_SharkoState) : 0) != 0) {
 					// Each call adds 0.05, so the timer reaches 60 after 1200 calls and 30 after
 					// 600. The value is stored in persistent data, so it carries over between
@@ -32,8 +32,8 @@ public class SharkoOnEntityTickUpdateProcedure {
 			if ((world instanceof ServerLevel _level && _level.getGameRules().getBoolean(EngiesChaosModGameRules.ENGIE_POC)) == (true)) {
 				// with this game rule the shark never stays in state 4
 				if ((entity instanceof SharkoEntity _datEntI ? _datEntI.getEntityData().get(SharkoEntity.DATA_SharkoState) : 0) == 4) {
-					if (entity instanceof SharkoEntity _shouldSit)
-						_shouldSit.getEntityData().set(SharkoEntity.DATA_SharkoState, (int) (3));
+					if (entity instanceof SharkoEntity _datEntSetI)
+						_datEntSetI.getEntityData().set(SharkoEntity.DATA_SharkoState, (int) (3));
 				}
 				if (entity.getPersistentData().getDouble("SharkoStateTimerForChance") >= 60) {
 					// The timer is cleared before the water and lava check. A period that ends
@@ -45,40 +45,40 @@ public class SharkoOnEntityTickUpdateProcedure {
 						// state 1 can become 2 and then go on to 3, and 2 can drop back to 1.
 						if ((entity instanceof SharkoEntity _datEntI ? _datEntI.getEntityData().get(SharkoEntity.DATA_SharkoState) : 0) == 1) {
 							if (Math.random() <= 0.5) {
-								if (entity instanceof SharkoEntity _shouldSit)
-									_shouldSit.getEntityData().set(SharkoEntity.DATA_SharkoState, (int) (2));
+								if (entity instanceof SharkoEntity _datEntSetI)
+									_datEntSetI.getEntityData().set(SharkoEntity.DATA_SharkoState, (int) (2));
 								// AlternateState is set to false with chance 0.49 and true with
 								// 0.51, each time the shark enters state 2 or 4.
 								if (Math.random() <= 0.49) {
-									if (entity instanceof SharkoEntity _shouldSit)
-										_shouldSit.getEntityData().set(SharkoEntity.DATA_AlternateState, (boolean) (false));
+									if (entity instanceof SharkoEntity _datEntSetL)
+										_datEntSetL.getEntityData().set(SharkoEntity.DATA_AlternateState, (boolean) (false));
 								} else {
-									if (entity instanceof SharkoEntity _shouldSit)
-										_shouldSit.getEntityData().set(SharkoEntity.DATA_AlternateState, (boolean) (true));
+									if (entity instanceof SharkoEntity _datEntSetL)
+										_datEntSetL.getEntityData().set(SharkoEntity.DATA_AlternateState, (boolean) (true));
 								}
 							}
 						}
 						if ((entity instanceof SharkoEntity _datEntI ? _datEntI.getEntityData().get(SharkoEntity.DATA_SharkoState) : 0) == 2) {
 							if (Math.random() <= 0.5) {
 								if (Math.random() <= 0.49) {
-									if (entity instanceof SharkoEntity _shouldSit)
-										_shouldSit.getEntityData().set(SharkoEntity.DATA_SharkoState, (int) (3));
+									if (entity instanceof SharkoEntity _datEntSetI)
+										_datEntSetI.getEntityData().set(SharkoEntity.DATA_SharkoState, (int) (3));
 								} else if (Math.random() >= 0.75) {
-									if (entity instanceof SharkoEntity _shouldSit)
-										_shouldSit.getEntityData().set(SharkoEntity.DATA_SharkoState, (int) (1));
+									if (entity instanceof SharkoEntity _datEntSetI)
+										_datEntSetI.getEntityData().set(SharkoEntity.DATA_SharkoState, (int) (1));
 								}
 							}
 						}
 						if ((entity instanceof SharkoEntity _datEntI ? _datEntI.getEntityData().get(SharkoEntity.DATA_SharkoState) : 0) == 3) {
 							if (Math.random() >= 0.75) {
-								if (entity instanceof SharkoEntity _shouldSit)
-									_shouldSit.getEntityData().set(SharkoEntity.DATA_SharkoState, (int) (2));
+								if (entity instanceof SharkoEntity _datEntSetI)
+									_datEntSetI.getEntityData().set(SharkoEntity.DATA_SharkoState, (int) (2));
 								if (Math.random() <= 0.49) {
-									if (entity instanceof SharkoEntity _shouldSit)
-										_shouldSit.getEntityData().set(SharkoEntity.DATA_AlternateState, (boolean) (false));
+									if (entity instanceof SharkoEntity _datEntSetL)
+										_datEntSetL.getEntityData().set(SharkoEntity.DATA_AlternateState, (boolean) (false));
 								} else {
-									if (entity instanceof SharkoEntity _shouldSit)
-										_shouldSit.getEntityData().set(SharkoEntity.DATA_AlternateState, (boolean) (true));
+									if (entity instanceof SharkoEntity _datEntSetL)
+										_datEntSetL.getEntityData().set(SharkoEntity.DATA_AlternateState, (boolean) (true));
 								}
 							}
 						}
@@ -91,25 +91,25 @@ public class SharkoOnEntityTickUpdateProcedure {
 					// to 4, and a new 4 can drop back to 3 in the same reset.
 					if ((entity instanceof SharkoEntity _datEntI ? _datEntI.getEntityData().get(SharkoEntity.DATA_SharkoState) : 0) == 1) {
 						if (Math.random() <= 0.5) {
-							if (entity instanceof SharkoEntity _shouldSit)
-								_shouldSit.getEntityData().set(SharkoEntity.DATA_SharkoState, (int) (2));
+							if (entity instanceof SharkoEntity _datEntSetI)
+								_datEntSetI.getEntityData().set(SharkoEntity.DATA_SharkoState, (int) (2));
 							if (Math.random() <= 0.49) {
-								if (entity instanceof SharkoEntity _shouldSit)
-									_shouldSit.getEntityData().set(SharkoEntity.DATA_AlternateState, (boolean) (false));
+								if (entity instanceof SharkoEntity _datEntSetL)
+									_datEntSetL.getEntityData().set(SharkoEntity.DATA_AlternateState, (boolean) (false));
 							} else {
-								if (entity instanceof SharkoEntity _shouldSit)
-									_shouldSit.getEntityData().set(SharkoEntity.DATA_AlternateState, (boolean) (true));
+								if (entity instanceof SharkoEntity _datEntSetL)
+									_datEntSetL.getEntityData().set(SharkoEntity.DATA_AlternateState, (boolean) (true));
 							}
 						}
 					}
 					if ((entity instanceof SharkoEntity _datEntI ? _datEntI.getEntityData().get(SharkoEntity.DATA_SharkoState) : 0) == 2) {
 						if (Math.random() <= 0.5) {
 							if (Math.random() <= 0.49) {
-								if (entity instanceof SharkoEntity _shouldSit)
-									_shouldSit.getEntityData().set(SharkoEntity.DATA_SharkoState, (int) (3));
+								if (entity instanceof SharkoEntity _datEntSetI)
+									_datEntSetI.getEntityData().set(SharkoEntity.DATA_SharkoState, (int) (3));
 							} else if (Math.random() >= 0.75) {
-								if (entity instanceof SharkoEntity _shouldSit)
-									_shouldSit.getEntityData().set(SharkoEntity.DATA_SharkoState, (int) (1));
+								if (entity instanceof SharkoEntity _datEntSetI)
+									_datEntSetI.getEntityData().set(SharkoEntity.DATA_SharkoState, (int) (1));
 							}
 						}
 					}
@@ -117,31 +117,31 @@ public class SharkoOnEntityTickUpdateProcedure {
 						// State 3 moves to 4 with chance 0.0625. Otherwise it has a 0.9375 × 0.25
 						// ≈ 0.234 chance of falling back to 2.
 						if (Math.random() <= 0.0625) {
-							if (entity instanceof SharkoEntity _shouldSit)
-								_shouldSit.getEntityData().set(SharkoEntity.DATA_SharkoState, (int) (4));
+							if (entity instanceof SharkoEntity _datEntSetI)
+								_datEntSetI.getEntityData().set(SharkoEntity.DATA_SharkoState, (int) (4));
 							if (Math.random() <= 0.49) {
-								if (entity instanceof SharkoEntity _shouldSit)
-									_shouldSit.getEntityData().set(SharkoEntity.DATA_AlternateState, (boolean) (false));
+								if (entity instanceof SharkoEntity _datEntSetL)
+									_datEntSetL.getEntityData().set(SharkoEntity.DATA_AlternateState, (boolean) (false));
 							} else {
-								if (entity instanceof SharkoEntity _shouldSit)
-									_shouldSit.getEntityData().set(SharkoEntity.DATA_AlternateState, (boolean) (true));
+								if (entity instanceof SharkoEntity _datEntSetL)
+									_datEntSetL.getEntityData().set(SharkoEntity.DATA_AlternateState, (boolean) (true));
 							}
 						} else if (Math.random() >= 0.75) {
-							if (entity instanceof SharkoEntity _shouldSit)
-								_shouldSit.getEntityData().set(SharkoEntity.DATA_SharkoState, (int) (2));
+							if (entity instanceof SharkoEntity _datEntSetI)
+								_datEntSetI.getEntityData().set(SharkoEntity.DATA_SharkoState, (int) (2));
 							if (Math.random() <= 0.49) {
-								if (entity instanceof SharkoEntity _shouldSit)
-									_shouldSit.getEntityData().set(SharkoEntity.DATA_AlternateState, (boolean) (false));
+								if (entity instanceof SharkoEntity _datEntSetL)
+									_datEntSetL.getEntityData().set(SharkoEntity.DATA_AlternateState, (boolean) (false));
 							} else {
-								if (entity instanceof SharkoEntity _shouldSit)
-									_shouldSit.getEntityData().set(SharkoEntity.DATA_AlternateState, (boolean) (true));
+								if (entity instanceof SharkoEntity _datEntSetL)
+									_datEntSetL.getEntityData().set(SharkoEntity.DATA_AlternateState, (boolean) (true));
 							}
 						}
 					}
 					if ((entity instanceof SharkoEntity _datEntI ? _datEntI.getEntityData().get(SharkoEntity.DATA_SharkoState) : 0) == 4) {
 						if (Math.random() <= 0.5) {
-							if (entity instanceof SharkoEntity _shouldSit)
-								_shouldSit.getEntityData().set(SharkoEntity.DATA_SharkoState, (int) (3));
+							if (entity instanceof SharkoEntity _datEntSetI)
+								_datEntSetI.getEntityData().set(SharkoEntity.DATA_SharkoState, (int) (3));
 						}
 					}
 				}
@@ -153,29 +153,29 @@ public class SharkoOnEntityTickUpdateProcedure {
 						// in one reset. Any non-zero state ends at 4 whenever the timer fires on
 						// land.
 						if ((entity instanceof SharkoEntity _datEntI ? _datEntI.getEntityData().get(SharkoEntity.DATA_SharkoState) : 0) == 1) {
-							if (entity instanceof SharkoEntity _shouldSit)
-								_shouldSit.getEntityData().set(SharkoEntity.DATA_SharkoState, (int) (2));
+							if (entity instanceof SharkoEntity _datEntSetI)
+								_datEntSetI.getEntityData().set(SharkoEntity.DATA_SharkoState, (int) (2));
 							if (Math.random() <= 0.49) {
-								if (entity instanceof SharkoEntity _shouldSit)
-									_shouldSit.getEntityData().set(SharkoEntity.DATA_AlternateState, (boolean) (false));
+								if (entity instanceof SharkoEntity _datEntSetL)
+									_datEntSetL.getEntityData().set(SharkoEntity.DATA_AlternateState, (boolean) (false));
 							} else {
-								if (entity instanceof SharkoEntity _shouldSit)
-									_shouldSit.getEntityData().set(SharkoEntity.DATA_AlternateState, (boolean) (true));
+								if (entity instanceof SharkoEntity _datEntSetL)
+									_datEntSetL.getEntityData().set(SharkoEntity.DATA_AlternateState, (boolean) (true));
 							}
 						}
 						if ((entity instanceof SharkoEntity _datEntI ? _datEntI.getEntityData().get(SharkoEntity.DATA_SharkoState) : 0) == 2) {
-							if (entity instanceof SharkoEntity _shouldSit)
-								_shouldSit.getEntityData().set(SharkoEntity.DATA_SharkoState, (int) (3));
+							if (entity instanceof SharkoEntity _datEntSetI)
+								_datEntSetI.getEntityData().set(SharkoEntity.DATA_SharkoState, (int) (3));
 						}
 						if ((entity instanceof SharkoEntity _datEntI ? _datEntI.getEntityData().get(SharkoEntity.DATA_SharkoState) : 0) == 3) {
-							if (entity instanceof SharkoEntity _shouldSit)
-								_shouldSit.getEntityData().set(SharkoEntity.DATA_SharkoState, (int) (4));
+							if (entity instanceof SharkoEntity _datEntSetI)
+								_datEntSetI.getEntityData().set(SharkoEntity.DATA_SharkoState, (int) (4));
 							if (Math.random() <= 0.49) {
-								if (entity instanceof SharkoEntity _shouldSit)
-									_shouldSit.getEntityData().set(SharkoEntity.DATA_AlternateState, (boolean) (false));
+								if (entity instanceof SharkoEntity _datEntSetL)
+									_datEntSetL.getEntityData().set(SharkoEntity.DATA_AlternateState, (boolean) (false));
 							} else {
-								if (entity instanceof SharkoEntity _shouldSit)
-									_shouldSit.getEntityData().set(SharkoEntity.DATA_AlternateState, (boolean) (true));
+								if (entity instanceof SharkoEntity _datEntSetL)
+									_datEntSetL.getEntityData().set(SharkoEntity.DATA_AlternateState, (boolean) (true));
 							}
 						}
 					}

@@ -23,7 +23,7 @@ public class TigerSharkoOnEntityTickUpdateProcedure {
 		if ((world.isClientSide() == false)) {
 			// Only tamed entities with a non-zero state advance; a non-TigerSharkoEntity always
 			// reads state 0 and is skipped here.
-			if (((entity instanceof TamableAnimal _toamab ? _toamab.isTame() : false) && (entity instanceof TigerSharkoEntity ? ((Integer) (entity instanceof TigerSharkoEntity _datEntI ? _datEntI.getEntityData().get(TigerSharkoEntity.DATA_SharkoState) : 0)).intValue() : 0) != 0) == true) {
+			if (((entity instanceof TamableAnimal _tamIsTame ? _tamIsTame.isTame() : false) && (entity instanceof TigerSharkoEntity ? ((Integer) (entity instanceof TigerSharkoEntity _datEntI ? _datEntI.getEntityData().get(TigerSharkoEntity.DATA_SharkoState) : 0)).intValue() : 0) != 0) == true) {
 				{
 					final String _tagName = "SharkoStateTimerForChance";
 					// Adds 0.05 per tick, so a threshold of 60 takes 1200 ticks and 30 takes 600

@@ -23,7 +23,7 @@ public class WormholeSharkoOnEntityTickUpdateProcedure {
 		if (!world.isClientSide()) {
 			// Only tamed entities advance the state cycle. The damage scaling further down applies
 			// whether tamed or not.
-			if (entity instanceof TamableAnimal _tamIsSit0 ? _tamIsSit0.isTame() : false) {
+			if (entity instanceof TamableAnimal _tamIsTame0 ? _tamIsTame0.isTame() : false) {
 				// A state of 0 keeps the timer frozen and blocks every transition.
 				// Non-WormholeSharkoEntity instances read as 0.
 				if ((entity instanceof WormholeSharkoEntity
