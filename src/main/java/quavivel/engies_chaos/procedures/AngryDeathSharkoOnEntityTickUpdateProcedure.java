@@ -28,7 +28,7 @@ public class AngryDeathSharkoOnEntityTickUpdateProcedure {
 		// Only tame sharks with a nonzero state advance. State 0, and any entity that is not an
 		// AngryDeathSharkoEntity (read as 0), is left alone.
 		if (entity instanceof TamableAnimal _tamIsTame77 && _tamIsTame77.isTame()
-				&& (entity instanceof AngryDeathSharkoEntity _datEntL79 ? (_datEntL79.getEntityData().get(AngryDeathSharkoEntity.DATA_SharkoState)) : 0) != 0) {
+				&& (entity instanceof AngryDeathSharkoEntity _datEntI79 ? (_datEntI79.getEntityData().get(AngryDeathSharkoEntity.DATA_SharkoState)) : 0) != 0) {
 			// The timer gains 0.05 per tick, so 20 ticks add 1. A threshold of 60 is about 1200
 			// ticks, and 30 is about 600.
 			entity.getPersistentData().putDouble("SharkoStateTimerForChance", (entity.getPersistentData().getDouble("SharkoStateTimerForChance") + 0.05));
@@ -37,7 +37,7 @@ public class AngryDeathSharkoOnEntityTickUpdateProcedure {
 			if (world instanceof ServerLevel _lvl82 && _lvl82.getGameRules().getBoolean(EngiesChaosModGameRules.ENGIE_POC)) {
 				// Under the game rule, state 4 is pulled back to 3 on every tick, so 4 never lasts
 				// past the tick that set it.
-				if ((entity instanceof AngryDeathSharkoEntity _datEntL84 ? (_datEntL84.getEntityData().get(AngryDeathSharkoEntity.DATA_SharkoState)) : 0) == 4) {
+				if ((entity instanceof AngryDeathSharkoEntity _datEntI84 ? (_datEntI84.getEntityData().get(AngryDeathSharkoEntity.DATA_SharkoState)) : 0) == 4) {
 					if (entity instanceof AngryDeathSharkoEntity _datEntSetI)
 						_datEntSetI.getEntityData().set(AngryDeathSharkoEntity.DATA_SharkoState, (int) 3);
 				}
@@ -49,7 +49,7 @@ public class AngryDeathSharkoOnEntityTickUpdateProcedure {
 						// The checks run one after another on the current value, so a state set in
 						// one block can be rolled again in a later block on the same tick. For
 						// example, 1 can go to 2 and then on to 3.
-						if ((entity instanceof AngryDeathSharkoEntity _datEntL100 ? (_datEntL100.getEntityData().get(AngryDeathSharkoEntity.DATA_SharkoState)) : 0) == 1) {
+						if ((entity instanceof AngryDeathSharkoEntity _datEntI100 ? (_datEntI100.getEntityData().get(AngryDeathSharkoEntity.DATA_SharkoState)) : 0) == 1) {
 							if (Math.random() <= 0.5) {
 								if (entity instanceof AngryDeathSharkoEntity _datEntSetI)
 									_datEntSetI.getEntityData().set(AngryDeathSharkoEntity.DATA_SharkoState, (int) 2);
@@ -64,7 +64,7 @@ public class AngryDeathSharkoOnEntityTickUpdateProcedure {
 								}
 							}
 						}
-						if ((entity instanceof AngryDeathSharkoEntity _datEntL118 ? (_datEntL118.getEntityData().get(AngryDeathSharkoEntity.DATA_SharkoState)) : 0) == 2) {
+						if ((entity instanceof AngryDeathSharkoEntity _datEntI118 ? (_datEntI118.getEntityData().get(AngryDeathSharkoEntity.DATA_SharkoState)) : 0) == 2) {
 							if (Math.random() <= 0.5) {
 								// This is a nested roll: 0.5 × 0.49 ≈ 0.245 to go to 3. Otherwise
 								// 0.5 × 0.51 × 0.25 ≈ 0.064 to drop to 1, because Math.random is
@@ -78,7 +78,7 @@ public class AngryDeathSharkoOnEntityTickUpdateProcedure {
 								}
 							}
 						}
-						if ((entity instanceof AngryDeathSharkoEntity _datEntL134 ? (_datEntL134.getEntityData().get(AngryDeathSharkoEntity.DATA_SharkoState)) : 0) == 3) {
+						if ((entity instanceof AngryDeathSharkoEntity _datEntI134 ? (_datEntI134.getEntityData().get(AngryDeathSharkoEntity.DATA_SharkoState)) : 0) == 3) {
 							// 0.0625 to go up to 4. Otherwise about 0.9375 × 0.25 ≈ 0.23 to drop
 							// back to 2.
 							if (Math.random() <= 0.0625) {
@@ -111,7 +111,7 @@ public class AngryDeathSharkoOnEntityTickUpdateProcedure {
 				if ((entity.getPersistentData().getDouble("SharkoStateTimerForChance") >= 60)) {
 					entity.getPersistentData().putDouble("SharkoStateTimerForChance", 0);
 					if (!(entity.isInWater()) && !(entity.isInLava())) {
-						if ((entity instanceof AngryDeathSharkoEntity _datEntL180 ? (_datEntL180.getEntityData().get(AngryDeathSharkoEntity.DATA_SharkoState)) : 0) == 1) {
+						if ((entity instanceof AngryDeathSharkoEntity _datEntI180 ? (_datEntI180.getEntityData().get(AngryDeathSharkoEntity.DATA_SharkoState)) : 0) == 1) {
 							if (Math.random() <= 0.5) {
 								if (entity instanceof AngryDeathSharkoEntity _datEntSetI)
 									_datEntSetI.getEntityData().set(AngryDeathSharkoEntity.DATA_SharkoState, (int) 2);
@@ -124,7 +124,7 @@ public class AngryDeathSharkoOnEntityTickUpdateProcedure {
 								}
 							}
 						}
-						if ((entity instanceof AngryDeathSharkoEntity _datEntL198 ? (_datEntL198.getEntityData().get(AngryDeathSharkoEntity.DATA_SharkoState)) : 0) == 2) {
+						if ((entity instanceof AngryDeathSharkoEntity _datEntI198 ? (_datEntI198.getEntityData().get(AngryDeathSharkoEntity.DATA_SharkoState)) : 0) == 2) {
 							if (Math.random() <= 0.5) {
 								if (Math.random() <= 0.49) {
 									if (entity instanceof AngryDeathSharkoEntity _datEntSetI)
@@ -135,7 +135,7 @@ public class AngryDeathSharkoOnEntityTickUpdateProcedure {
 								}
 							}
 						}
-						if ((entity instanceof AngryDeathSharkoEntity _datEntL214 ? (_datEntL214.getEntityData().get(AngryDeathSharkoEntity.DATA_SharkoState)) : 0) == 3) {
+						if ((entity instanceof AngryDeathSharkoEntity _datEntI214 ? (_datEntI214.getEntityData().get(AngryDeathSharkoEntity.DATA_SharkoState)) : 0) == 3) {
 							if (Math.random() <= 0.0625) {
 								if (entity instanceof AngryDeathSharkoEntity _datEntSetI)
 									_datEntSetI.getEntityData().set(AngryDeathSharkoEntity.DATA_SharkoState, (int) 4);
@@ -158,7 +158,7 @@ public class AngryDeathSharkoOnEntityTickUpdateProcedure {
 								}
 							}
 						}
-						if ((entity instanceof AngryDeathSharkoEntity _datEntL230 ? (_datEntL230.getEntityData().get(AngryDeathSharkoEntity.DATA_SharkoState)) : 0) == 4) {
+						if ((entity instanceof AngryDeathSharkoEntity _datEntI230 ? (_datEntI230.getEntityData().get(AngryDeathSharkoEntity.DATA_SharkoState)) : 0) == 4) {
 							if (Math.random() <= 0.5) {
 								if (entity instanceof AngryDeathSharkoEntity _datEntSetI)
 									_datEntSetI.getEntityData().set(AngryDeathSharkoEntity.DATA_SharkoState, (int) 3);
@@ -170,7 +170,7 @@ public class AngryDeathSharkoOnEntityTickUpdateProcedure {
 				if ((entity.getPersistentData().getDouble("SharkoStateTimerForChance") >= 30)) {
 					entity.getPersistentData().putDouble("SharkoStateTimerForChance", 0);
 					if (!(entity.isInWater()) && !(entity.isInLava())) {
-						if ((entity instanceof AngryDeathSharkoEntity _datEntL246 ? (_datEntL246.getEntityData().get(AngryDeathSharkoEntity.DATA_SharkoState)) : 0) == 1) {
+						if ((entity instanceof AngryDeathSharkoEntity _datEntI246 ? (_datEntI246.getEntityData().get(AngryDeathSharkoEntity.DATA_SharkoState)) : 0) == 1) {
 							if (entity instanceof AngryDeathSharkoEntity _datEntSetI)
 								_datEntSetI.getEntityData().set(AngryDeathSharkoEntity.DATA_SharkoState, (int) 2);
 							if (Math.random() <= 0.49) {
@@ -181,11 +181,11 @@ public class AngryDeathSharkoOnEntityTickUpdateProcedure {
 									_datEntSetL.getEntityData().set(AngryDeathSharkoEntity.DATA_AlternateState, (boolean) true);
 							}
 						}
-						if ((entity instanceof AngryDeathSharkoEntity _datEntL264 ? (_datEntL264.getEntityData().get(AngryDeathSharkoEntity.DATA_SharkoState)) : 0) == 2) {
+						if ((entity instanceof AngryDeathSharkoEntity _datEntI264 ? (_datEntI264.getEntityData().get(AngryDeathSharkoEntity.DATA_SharkoState)) : 0) == 2) {
 							if (entity instanceof AngryDeathSharkoEntity _datEntSetI)
 								_datEntSetI.getEntityData().set(AngryDeathSharkoEntity.DATA_SharkoState, (int) 3);
 						}
-						if ((entity instanceof AngryDeathSharkoEntity _datEntL269 ? (_datEntL269.getEntityData().get(AngryDeathSharkoEntity.DATA_SharkoState)) : 0) == 3) {
+						if ((entity instanceof AngryDeathSharkoEntity _datEntI269 ? (_datEntI269.getEntityData().get(AngryDeathSharkoEntity.DATA_SharkoState)) : 0) == 3) {
 							if (entity instanceof AngryDeathSharkoEntity _datEntSetI)
 								_datEntSetI.getEntityData().set(AngryDeathSharkoEntity.DATA_SharkoState, (int) 4);
 							if (Math.random() <= 0.49) {

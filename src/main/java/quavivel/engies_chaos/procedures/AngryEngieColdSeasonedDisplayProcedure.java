@@ -13,7 +13,7 @@ public class AngryEngieColdSeasonedDisplayProcedure {
 		if (entity == null)
 			return false;
 		// Holloweened takes priority, so if both flags are set this returns false.
-		return (entity instanceof AngryEngieEntity _datEntI25 ? _datEntI25.getEntityData().get(AngryEngieEntity.DATA_holloweened) : false) == false
-				&& (entity instanceof AngryEngieEntity _datEntI27 ? _datEntI27.getEntityData().get(AngryEngieEntity.DATA_coldseasoned) : false) == true;
+		return (entity instanceof AngryEngieEntity _datEntL25 ? _datEntL25.getEntityData().get(AngryEngieEntity.DATA_holloweened) : false) == false
+				&& (entity instanceof AngryEngieEntity _datEntL27 ? _datEntL27.getEntityData().get(AngryEngieEntity.DATA_coldseasoned) : false) == true;
 	}
 }

@@ -12,6 +12,6 @@ public class AngryEngieHolloweenedDisplayProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		return (entity instanceof AngryEngieEntity _datEntI11 ? _datEntI11.getEntityData().get(AngryEngieEntity.DATA_holloweened) : false) == true;
+		return (entity instanceof AngryEngieEntity _datEntL11 ? _datEntL11.getEntityData().get(AngryEngieEntity.DATA_holloweened) : false) == true;
 	}
 }

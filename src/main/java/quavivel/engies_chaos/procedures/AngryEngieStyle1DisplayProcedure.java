@@ -13,7 +13,7 @@ public class AngryEngieStyle1DisplayProcedure {
 		if (entity == null)
 			return false;
 		return ((entity instanceof AngryEngieEntity _datEntI1 ? _datEntI1.getEntityData().get(AngryEngieEntity.DATA_style) : 0) == 1
-				&& (entity instanceof AngryEngieEntity _datEntI3 ? _datEntI3.getEntityData().get(AngryEngieEntity.DATA_holloweened) : false) == false
-				&& (entity instanceof AngryEngieEntity _datEntI5 ? _datEntI5.getEntityData().get(AngryEngieEntity.DATA_coldseasoned) : false) == false);
+				&& (entity instanceof AngryEngieEntity _datEntL3 ? _datEntL3.getEntityData().get(AngryEngieEntity.DATA_holloweened) : false) == false
+				&& (entity instanceof AngryEngieEntity _datEntL5 ? _datEntL5.getEntityData().get(AngryEngieEntity.DATA_coldseasoned) : false) == false);
 	}
 }

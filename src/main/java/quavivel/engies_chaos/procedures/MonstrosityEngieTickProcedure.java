@@ -26,8 +26,8 @@ public class MonstrosityEngieTickProcedure {
 						_datEntSetB.getEntityData().set(MonstrosityEngieEntity.DATA_coldseasoned, false);
 				}
 				{
-					if (entity instanceof MonstrosityEngieEntity _datEntSetI)
-						_datEntSetI.getEntityData().set(MonstrosityEngieEntity.DATA_holloweened, true);
+					if (entity instanceof MonstrosityEngieEntity _datEntSetB)
+						_datEntSetB.getEntityData().set(MonstrosityEngieEntity.DATA_holloweened, true);
 				}
 			} else if (!(Calendar.getInstance().get(Calendar.MONTH) == Calendar.OCTOBER && Calendar.getInstance().get(Calendar.DAY_OF_MONTH) >= 25)) {
 				{
@@ -35,8 +35,8 @@ public class MonstrosityEngieTickProcedure {
 						_datEntSetB.getEntityData().set(MonstrosityEngieEntity.DATA_coldseasoned, true);
 				}
 				{
-					if (entity instanceof MonstrosityEngieEntity _datEntSetI)
-						_datEntSetI.getEntityData().set(MonstrosityEngieEntity.DATA_holloweened, false);
+					if (entity instanceof MonstrosityEngieEntity _datEntSetB)
+						_datEntSetB.getEntityData().set(MonstrosityEngieEntity.DATA_holloweened, false);
 				}
 			}
 		} else {

@@ -23,13 +23,13 @@ public class MythicSharkoOnEntityTickUpdateProcedure {
 		if (!world.isClientSide()) {
 			if (entity instanceof TamableAnimal _tamIsTame ? _tamIsTame.isTame() : false) {
 				// State 0 is never changed here, and the timer does not run while in it.
-				if (((entity instanceof MythicSharkoEntity _datEntSetI ? _datEntSetI.getEntityData().get(MythicSharkoEntity.DATA_SharkoState) : 0)) != 0) {
+				if (((entity instanceof MythicSharkoEntity _datEntI ? _datEntI.getEntityData().get(MythicSharkoEntity.DATA_SharkoState) : 0)) != 0) {
 					// Timer that decides when the next random state change is rolled
 					entity.getPersistentData().putDouble("SharkoStateTimerForChance", (entity.getPersistentData().getDouble("SharkoStateTimerForChance") + 0.05));
 					// With ENGIE_POC on, state 4 is pushed back to 3 every tick, so a roll into 4
 					// below lasts only until the next tick.
 					if ((world instanceof ServerLevel _level9 && _level9.getGameRules().getBoolean(EngiesChaosModGameRules.ENGIE_POC)) == true) {
-						if (((entity instanceof MythicSharkoEntity _datEntSetI ? _datEntSetI.getEntityData().get(MythicSharkoEntity.DATA_SharkoState) : 0)) == 4) {
+						if (((entity instanceof MythicSharkoEntity _datEntI ? _datEntI.getEntityData().get(MythicSharkoEntity.DATA_SharkoState) : 0)) == 4) {
 							{
 								// The cast cannot fail here because the guard above only passes 4
 								// for a MythicSharkoEntity.
@@ -44,7 +44,7 @@ public class MythicSharkoOnEntityTickUpdateProcedure {
 							if (!entity.isInWater() && !entity.isInLava()) {
 								// These checks run one after another on the updated state, so one
 								// roll can move 1 to 2 and then 2 to 3 in the same pass.
-								if (((entity instanceof MythicSharkoEntity _datEntSetI ? _datEntSetI.getEntityData().get(MythicSharkoEntity.DATA_SharkoState) : 0)) == 1) {
+								if (((entity instanceof MythicSharkoEntity _datEntI ? _datEntI.getEntityData().get(MythicSharkoEntity.DATA_SharkoState) : 0)) == 1) {
 									if (Math.random() <= 0.5) {
 										{
 											MythicSharkoEntity _datEntSetI = (MythicSharkoEntity) entity;
@@ -65,7 +65,7 @@ public class MythicSharkoOnEntityTickUpdateProcedure {
 										}
 									}
 								}
-								if (((entity instanceof MythicSharkoEntity _datEntSetI ? _datEntSetI.getEntityData().get(MythicSharkoEntity.DATA_SharkoState) : 0)) == 2) {
+								if (((entity instanceof MythicSharkoEntity _datEntI ? _datEntI.getEntityData().get(MythicSharkoEntity.DATA_SharkoState) : 0)) == 2) {
 									// From state 2: chance 0.5 x 0.49 of moving to 3, and 0.5 x
 									// 0.51 x 0.25 of moving back to 1.
 									if (Math.random() <= 0.5) {
@@ -84,7 +84,7 @@ public class MythicSharkoOnEntityTickUpdateProcedure {
 										}
 									}
 								}
-								if (((entity instanceof MythicSharkoEntity _datEntSetI ? _datEntSetI.getEntityData().get(MythicSharkoEntity.DATA_SharkoState) : 0)) == 3) {
+								if (((entity instanceof MythicSharkoEntity _datEntI ? _datEntI.getEntityData().get(MythicSharkoEntity.DATA_SharkoState) : 0)) == 3) {
 									// From state 3: 1 in 16 to move to 4, otherwise a 1 in 4
 									// chance to fall back to 2.
 									if (Math.random() <= 0.0625) {
@@ -131,7 +131,7 @@ public class MythicSharkoOnEntityTickUpdateProcedure {
 						if (entity.getPersistentData().getDouble("SharkoStateTimerForChance") >= 60) {
 							entity.getPersistentData().putDouble("SharkoStateTimerForChance", 0.0);
 							if (!entity.isInWater() && !entity.isInLava()) {
-								if (((entity instanceof MythicSharkoEntity _datEntSetI ? _datEntSetI.getEntityData().get(MythicSharkoEntity.DATA_SharkoState) : 0)) == 1) {
+								if (((entity instanceof MythicSharkoEntity _datEntI ? _datEntI.getEntityData().get(MythicSharkoEntity.DATA_SharkoState) : 0)) == 1) {
 									if (Math.random() <= 0.5) {
 										{
 											MythicSharkoEntity _datEntSetI = (MythicSharkoEntity) entity;
@@ -150,7 +150,7 @@ public class MythicSharkoOnEntityTickUpdateProcedure {
 										}
 									}
 								}
-								if (((entity instanceof MythicSharkoEntity _datEntSetI ? _datEntSetI.getEntityData().get(MythicSharkoEntity.DATA_SharkoState) : 0)) == 2) {
+								if (((entity instanceof MythicSharkoEntity _datEntI ? _datEntI.getEntityData().get(MythicSharkoEntity.DATA_SharkoState) : 0)) == 2) {
 									if (Math.random() <= 0.5) {
 										if (Math.random() <= 0.49) {
 											{
@@ -167,7 +167,7 @@ public class MythicSharkoOnEntityTickUpdateProcedure {
 										}
 									}
 								}
-								if (((entity instanceof MythicSharkoEntity _datEntSetI ? _datEntSetI.getEntityData().get(MythicSharkoEntity.DATA_SharkoState) : 0)) == 3) {
+								if (((entity instanceof MythicSharkoEntity _datEntI ? _datEntI.getEntityData().get(MythicSharkoEntity.DATA_SharkoState) : 0)) == 3) {
 									if (Math.random() <= 0.0625) {
 										{
 											MythicSharkoEntity _datEntSetI = (MythicSharkoEntity) entity;
@@ -204,7 +204,7 @@ public class MythicSharkoOnEntityTickUpdateProcedure {
 										}
 									}
 								}
-								if (((entity instanceof MythicSharkoEntity _datEntSetI ? _datEntSetI.getEntityData().get(MythicSharkoEntity.DATA_SharkoState) : 0)) == 4) {
+								if (((entity instanceof MythicSharkoEntity _datEntI ? _datEntI.getEntityData().get(MythicSharkoEntity.DATA_SharkoState) : 0)) == 4) {
 									if (Math.random() <= 0.5) {
 										{
 											MythicSharkoEntity _datEntSetI = (MythicSharkoEntity) entity;
@@ -220,7 +220,7 @@ public class MythicSharkoOnEntityTickUpdateProcedure {
 						if (entity.getPersistentData().getDouble("SharkoStateTimerForChance") >= 30) {
 							entity.getPersistentData().putDouble("SharkoStateTimerForChance", 0.0);
 							if (!entity.isInWater() && !entity.isInLava()) {
-								if (((entity instanceof MythicSharkoEntity _datEntSetI ? _datEntSetI.getEntityData().get(MythicSharkoEntity.DATA_SharkoState) : 0)) == 1) {
+								if (((entity instanceof MythicSharkoEntity _datEntI ? _datEntI.getEntityData().get(MythicSharkoEntity.DATA_SharkoState) : 0)) == 1) {
 									{
 										MythicSharkoEntity _datEntSetI = (MythicSharkoEntity) entity;
 										_datEntSetI.getEntityData().set(MythicSharkoEntity.DATA_SharkoState, 2);
@@ -237,13 +237,13 @@ public class MythicSharkoOnEntityTickUpdateProcedure {
 										}
 									}
 								}
-								if (((entity instanceof MythicSharkoEntity _datEntSetI ? _datEntSetI.getEntityData().get(MythicSharkoEntity.DATA_SharkoState) : 0)) == 2) {
+								if (((entity instanceof MythicSharkoEntity _datEntI ? _datEntI.getEntityData().get(MythicSharkoEntity.DATA_SharkoState) : 0)) == 2) {
 									{
 										MythicSharkoEntity _datEntSetI = (MythicSharkoEntity) entity;
 										_datEntSetI.getEntityData().set(MythicSharkoEntity.DATA_SharkoState, 3);
 									}
 								}
-								if (((entity instanceof MythicSharkoEntity _datEntSetI ? _datEntSetI.getEntityData().get(MythicSharkoEntity.DATA_SharkoState) : 0)) == 3) {
+								if (((entity instanceof MythicSharkoEntity _datEntI ? _datEntI.getEntityData().get(MythicSharkoEntity.DATA_SharkoState) : 0)) == 3) {
 									{
 										MythicSharkoEntity _datEntSetI = (MythicSharkoEntity) entity;
 										_datEntSetI.getEntityData().set(MythicSharkoEntity.DATA_SharkoState, 4);
