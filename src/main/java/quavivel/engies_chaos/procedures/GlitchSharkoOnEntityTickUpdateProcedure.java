@@ -24,8 +24,8 @@ public class GlitchSharkoOnEntityTickUpdateProcedure {
 		if (!world.isClientSide()) {
 			// Untamed sharkos, and tamed ones in state 0, skip the state machine entirely. The
 			// damage scaling below still applies to them.
-			if (entity instanceof TamableAnimal _tamIsTame && _tamIsTame.isTame() && ((entity instanceof GlitchSharkoEntity animatable)
-					? animatable.getEntityData().get(GlitchSharkoEntity.DATA_SharkoState)
+			if (entity instanceof TamableAnimal _tamIsTame && _tamIsTame.isTame() && ((entity instanceof GlitchSharkoEntity _datEntI)
+					? _datEntI.getEntityData().get(GlitchSharkoEntity.DATA_SharkoState)
 					: 0) != 0) {
 				// The timer grows 0.05 per call. If this runs once per tick, 60 is reached after
 				// 1200 ticks and 30 after 600 ticks.
@@ -33,11 +33,11 @@ public class GlitchSharkoOnEntityTickUpdateProcedure {
 				// With the ENGIE_POC game rule on, state 4 is never kept. Its timer only resolves
 				// in daytime, and there is no night branch.
 				if (world instanceof ServerLevel _level ? _level.getGameRules().getBoolean(EngiesChaosModGameRules.ENGIE_POC) : false) {
-					if (((entity instanceof GlitchSharkoEntity animatable)
-							? animatable.getEntityData().get(GlitchSharkoEntity.DATA_SharkoState)
+					if (((entity instanceof GlitchSharkoEntity _datEntI)
+							? _datEntI.getEntityData().get(GlitchSharkoEntity.DATA_SharkoState)
 							: 0) == 4) {
-						if (entity instanceof GlitchSharkoEntity animatable) {
-							animatable.getEntityData().set(GlitchSharkoEntity.DATA_SharkoState, (int) (3));
+						if (entity instanceof GlitchSharkoEntity _datEntSetI) {
+							_datEntSetI.getEntityData().set(GlitchSharkoEntity.DATA_SharkoState, (int) (3));
 						}
 					}
 					if (world instanceof Level _lvl) {
@@ -47,20 +47,20 @@ public class GlitchSharkoOnEntityTickUpdateProcedure {
 							entity.getPersistentData().putDouble("SharkoStateTimerForChance", 0);
 							if (!entity.isInWater()) {
 								if (!entity.isInLava()) {
-									if (((entity instanceof GlitchSharkoEntity animatable)
-											? animatable.getEntityData().get(GlitchSharkoEntity.DATA_SharkoState)
+									if (((entity instanceof GlitchSharkoEntity _datEntI)
+											? _datEntI.getEntityData().get(GlitchSharkoEntity.DATA_SharkoState)
 											: 0) == 1) {
 										if (Math.random() <= 0.5) {
-											if (entity instanceof GlitchSharkoEntity animatable) {
-												animatable.getEntityData().set(GlitchSharkoEntity.DATA_SharkoState, (int) (2));
+											if (entity instanceof GlitchSharkoEntity _datEntSetI) {
+												_datEntSetI.getEntityData().set(GlitchSharkoEntity.DATA_SharkoState, (int) (2));
 											}
 											if (Math.random() <= 0.49) {
-												if (entity instanceof GlitchSharkoEntity animatable) {
-													animatable.getEntityData().set(GlitchSharkoEntity.DATA_AlternateState, (boolean) (false));
+												if (entity instanceof GlitchSharkoEntity _datEntSetL) {
+													_datEntSetL.getEntityData().set(GlitchSharkoEntity.DATA_AlternateState, (boolean) (false));
 												}
 											} else {
-												if (entity instanceof GlitchSharkoEntity animatable) {
-													animatable.getEntityData().set(GlitchSharkoEntity.DATA_AlternateState, (boolean) (true));
+												if (entity instanceof GlitchSharkoEntity _datEntSetL) {
+													_datEntSetL.getEntityData().set(GlitchSharkoEntity.DATA_AlternateState, (boolean) (true));
 												}
 											}
 										}
@@ -68,57 +68,57 @@ public class GlitchSharkoOnEntityTickUpdateProcedure {
 									// These state checks run one after another on the current
 									// value. A state set by an earlier block can be acted on again
 									// by a later block in the same pass.
-									if (((entity instanceof GlitchSharkoEntity animatable)
-											? animatable.getEntityData().get(GlitchSharkoEntity.DATA_SharkoState)
+									if (((entity instanceof GlitchSharkoEntity _datEntI)
+											? _datEntI.getEntityData().get(GlitchSharkoEntity.DATA_SharkoState)
 											: 0) == 2) {
 										// From state 2: it moves to 3 with chance 0.5 × 0.49 ≈
 										// 0.245. It moves to 1 with chance 0.5 × 0.51 × 0.25 ≈
 										// 0.064. Otherwise it stays at 2.
 										if (Math.random() <= 0.5) {
 											if (Math.random() <= 0.49) {
-												if (entity instanceof GlitchSharkoEntity animatable) {
-													animatable.getEntityData().set(GlitchSharkoEntity.DATA_SharkoState, (int) (3));
+												if (entity instanceof GlitchSharkoEntity _datEntSetI) {
+													_datEntSetI.getEntityData().set(GlitchSharkoEntity.DATA_SharkoState, (int) (3));
 												}
 											} else {
 												if (Math.random() >= 0.75) {
-													if (entity instanceof GlitchSharkoEntity animatable) {
-														animatable.getEntityData().set(GlitchSharkoEntity.DATA_SharkoState, (int) (1));
+													if (entity instanceof GlitchSharkoEntity _datEntSetI) {
+														_datEntSetI.getEntityData().set(GlitchSharkoEntity.DATA_SharkoState, (int) (1));
 													}
 												}
 											}
 										}
 									}
-									if (((entity instanceof GlitchSharkoEntity animatable)
-											? animatable.getEntityData().get(GlitchSharkoEntity.DATA_SharkoState)
+									if (((entity instanceof GlitchSharkoEntity _datEntI)
+											? _datEntI.getEntityData().get(GlitchSharkoEntity.DATA_SharkoState)
 											: 0) == 3) {
 										// From state 3 the chance of reaching 4 is 1/16. Otherwise
 										// it falls back to 2 with chance 0.25. Each such move
 										// rerolls AlternateState to false with chance 0.49.
 										if (Math.random() <= 0.0625) {
-											if (entity instanceof GlitchSharkoEntity animatable) {
-												animatable.getEntityData().set(GlitchSharkoEntity.DATA_SharkoState, (int) (4));
+											if (entity instanceof GlitchSharkoEntity _datEntSetI) {
+												_datEntSetI.getEntityData().set(GlitchSharkoEntity.DATA_SharkoState, (int) (4));
 											}
 											if (Math.random() <= 0.49) {
-												if (entity instanceof GlitchSharkoEntity animatable) {
-													animatable.getEntityData().set(GlitchSharkoEntity.DATA_AlternateState, (boolean) (false));
+												if (entity instanceof GlitchSharkoEntity _datEntSetL) {
+													_datEntSetL.getEntityData().set(GlitchSharkoEntity.DATA_AlternateState, (boolean) (false));
 												}
 											} else {
-												if (entity instanceof GlitchSharkoEntity animatable) {
-													animatable.getEntityData().set(GlitchSharkoEntity.DATA_AlternateState, (boolean) (true));
+												if (entity instanceof GlitchSharkoEntity _datEntSetL) {
+													_datEntSetL.getEntityData().set(GlitchSharkoEntity.DATA_AlternateState, (boolean) (true));
 												}
 											}
 										} else {
 											if (Math.random() >= 0.75) {
-												if (entity instanceof GlitchSharkoEntity animatable) {
-													animatable.getEntityData().set(GlitchSharkoEntity.DATA_SharkoState, (int) (2));
+												if (entity instanceof GlitchSharkoEntity _datEntSetI) {
+													_datEntSetI.getEntityData().set(GlitchSharkoEntity.DATA_SharkoState, (int) (2));
 												}
 												if (Math.random() <= 0.49) {
-													if (entity instanceof GlitchSharkoEntity animatable) {
-														animatable.getEntityData().set(GlitchSharkoEntity.DATA_AlternateState, (boolean) (false));
+													if (entity instanceof GlitchSharkoEntity _datEntSetL) {
+														_datEntSetL.getEntityData().set(GlitchSharkoEntity.DATA_AlternateState, (boolean) (false));
 													}
 												} else {
-													if (entity instanceof GlitchSharkoEntity animatable) {
-														animatable.getEntityData().set(GlitchSharkoEntity.DATA_AlternateState, (boolean) (true));
+													if (entity instanceof GlitchSharkoEntity _datEntSetL) {
+														_datEntSetL.getEntityData().set(GlitchSharkoEntity.DATA_AlternateState, (boolean) (true));
 													}
 												}
 											}
@@ -135,80 +135,80 @@ public class GlitchSharkoOnEntityTickUpdateProcedure {
 						entity.getPersistentData().putDouble("SharkoStateTimerForChance", 0);
 						if (!entity.isInWater()) {
 							if (!entity.isInLava()) {
-								if (((entity instanceof GlitchSharkoEntity animatable)
-										? animatable.getEntityData().get(GlitchSharkoEntity.DATA_SharkoState)
+								if (((entity instanceof GlitchSharkoEntity _datEntI)
+										? _datEntI.getEntityData().get(GlitchSharkoEntity.DATA_SharkoState)
 										: 0) == 1) {
 									if (Math.random() <= 0.5) {
-										if (entity instanceof GlitchSharkoEntity animatable) {
-											animatable.getEntityData().set(GlitchSharkoEntity.DATA_SharkoState, (int) (2));
+										if (entity instanceof GlitchSharkoEntity _datEntSetI) {
+											_datEntSetI.getEntityData().set(GlitchSharkoEntity.DATA_SharkoState, (int) (2));
 										}
 										if (Math.random() <= 0.49) {
-											if (entity instanceof GlitchSharkoEntity animatable) {
-												animatable.getEntityData().set(GlitchSharkoEntity.DATA_AlternateState, (boolean) (false));
+											if (entity instanceof GlitchSharkoEntity _datEntSetL) {
+												_datEntSetL.getEntityData().set(GlitchSharkoEntity.DATA_AlternateState, (boolean) (false));
 											}
 										} else {
-											if (entity instanceof GlitchSharkoEntity animatable) {
-												animatable.getEntityData().set(GlitchSharkoEntity.DATA_AlternateState, (boolean) (true));
+											if (entity instanceof GlitchSharkoEntity _datEntSetL) {
+												_datEntSetL.getEntityData().set(GlitchSharkoEntity.DATA_AlternateState, (boolean) (true));
 											}
 										}
 									}
 								}
-								if (((entity instanceof GlitchSharkoEntity animatable)
-										? animatable.getEntityData().get(GlitchSharkoEntity.DATA_SharkoState)
+								if (((entity instanceof GlitchSharkoEntity _datEntI)
+										? _datEntI.getEntityData().get(GlitchSharkoEntity.DATA_SharkoState)
 										: 0) == 2) {
 									if (Math.random() <= 0.5) {
 										if (Math.random() <= 0.49) {
-											if (entity instanceof GlitchSharkoEntity animatable) {
-												animatable.getEntityData().set(GlitchSharkoEntity.DATA_SharkoState, (int) (3));
+											if (entity instanceof GlitchSharkoEntity _datEntSetI) {
+												_datEntSetI.getEntityData().set(GlitchSharkoEntity.DATA_SharkoState, (int) (3));
 											}
 										} else {
 											if (Math.random() >= 0.75) {
-												if (entity instanceof GlitchSharkoEntity animatable) {
-													animatable.getEntityData().set(GlitchSharkoEntity.DATA_SharkoState, (int) (1));
+												if (entity instanceof GlitchSharkoEntity _datEntSetI) {
+													_datEntSetI.getEntityData().set(GlitchSharkoEntity.DATA_SharkoState, (int) (1));
 												}
 											}
 										}
 									}
 								}
-								if (((entity instanceof GlitchSharkoEntity animatable)
-										? animatable.getEntityData().get(GlitchSharkoEntity.DATA_SharkoState)
+								if (((entity instanceof GlitchSharkoEntity _datEntI)
+										? _datEntI.getEntityData().get(GlitchSharkoEntity.DATA_SharkoState)
 										: 0) == 3) {
 									if (Math.random() <= 0.0625) {
-										if (entity instanceof GlitchSharkoEntity animatable) {
-											animatable.getEntityData().set(GlitchSharkoEntity.DATA_SharkoState, (int) (4));
+										if (entity instanceof GlitchSharkoEntity _datEntSetI) {
+											_datEntSetI.getEntityData().set(GlitchSharkoEntity.DATA_SharkoState, (int) (4));
 										}
 										if (Math.random() <= 0.49) {
-											if (entity instanceof GlitchSharkoEntity animatable) {
-												animatable.getEntityData().set(GlitchSharkoEntity.DATA_AlternateState, (boolean) (false));
+											if (entity instanceof GlitchSharkoEntity _datEntSetL) {
+												_datEntSetL.getEntityData().set(GlitchSharkoEntity.DATA_AlternateState, (boolean) (false));
 											}
 										} else {
-											if (entity instanceof GlitchSharkoEntity animatable) {
-												animatable.getEntityData().set(GlitchSharkoEntity.DATA_AlternateState, (boolean) (true));
+											if (entity instanceof GlitchSharkoEntity _datEntSetL) {
+												_datEntSetL.getEntityData().set(GlitchSharkoEntity.DATA_AlternateState, (boolean) (true));
 											}
 										}
 									} else {
 										if (Math.random() >= 0.75) {
-											if (entity instanceof GlitchSharkoEntity animatable) {
-												animatable.getEntityData().set(GlitchSharkoEntity.DATA_SharkoState, (int) (2));
+											if (entity instanceof GlitchSharkoEntity _datEntSetI) {
+												_datEntSetI.getEntityData().set(GlitchSharkoEntity.DATA_SharkoState, (int) (2));
 											}
 											if (Math.random() <= 0.49) {
-												if (entity instanceof GlitchSharkoEntity animatable) {
-													animatable.getEntityData().set(GlitchSharkoEntity.DATA_AlternateState, (boolean) (false));
+												if (entity instanceof GlitchSharkoEntity _datEntSetL) {
+													_datEntSetL.getEntityData().set(GlitchSharkoEntity.DATA_AlternateState, (boolean) (false));
 												}
 											} else {
-												if (entity instanceof GlitchSharkoEntity animatable) {
-													animatable.getEntityData().set(GlitchSharkoEntity.DATA_AlternateState, (boolean) (true));
+												if (entity instanceof GlitchSharkoEntity _datEntSetL) {
+													_datEntSetL.getEntityData().set(GlitchSharkoEntity.DATA_AlternateState, (boolean) (true));
 												}
 											}
 										}
 									}
 								}
-								if (((entity instanceof GlitchSharkoEntity animatable)
-										? animatable.getEntityData().get(GlitchSharkoEntity.DATA_SharkoState)
+								if (((entity instanceof GlitchSharkoEntity _datEntI)
+										? _datEntI.getEntityData().get(GlitchSharkoEntity.DATA_SharkoState)
 										: 0) == 4) {
 									if (Math.random() <= 0.5) {
-										if (entity instanceof GlitchSharkoEntity animatable) {
-											animatable.getEntityData().set(GlitchSharkoEntity.DATA_SharkoState, (int) (3));
+										if (entity instanceof GlitchSharkoEntity _datEntSetI) {
+											_datEntSetI.getEntityData().set(GlitchSharkoEntity.DATA_SharkoState, (int) (3));
 										}
 									}
 								}
@@ -222,42 +222,42 @@ public class GlitchSharkoOnEntityTickUpdateProcedure {
 							entity.getPersistentData().putDouble("SharkoStateTimerForChance", 0);
 							if (!entity.isInWater()) {
 								if (!entity.isInLava()) {
-									if (((entity instanceof GlitchSharkoEntity animatable)
-											? animatable.getEntityData().get(GlitchSharkoEntity.DATA_SharkoState)
+									if (((entity instanceof GlitchSharkoEntity _datEntI)
+											? _datEntI.getEntityData().get(GlitchSharkoEntity.DATA_SharkoState)
 											: 0) == 1) {
-										if (entity instanceof GlitchSharkoEntity animatable) {
-											animatable.getEntityData().set(GlitchSharkoEntity.DATA_SharkoState, (int) (2));
+										if (entity instanceof GlitchSharkoEntity _datEntSetI) {
+											_datEntSetI.getEntityData().set(GlitchSharkoEntity.DATA_SharkoState, (int) (2));
 										}
 										if (Math.random() <= 0.49) {
-											if (entity instanceof GlitchSharkoEntity animatable) {
-												animatable.getEntityData().set(GlitchSharkoEntity.DATA_AlternateState, (boolean) (false));
+											if (entity instanceof GlitchSharkoEntity _datEntSetL) {
+												_datEntSetL.getEntityData().set(GlitchSharkoEntity.DATA_AlternateState, (boolean) (false));
 											}
 										} else {
-											if (entity instanceof GlitchSharkoEntity animatable) {
-												animatable.getEntityData().set(GlitchSharkoEntity.DATA_AlternateState, (boolean) (true));
+											if (entity instanceof GlitchSharkoEntity _datEntSetL) {
+												_datEntSetL.getEntityData().set(GlitchSharkoEntity.DATA_AlternateState, (boolean) (true));
 											}
 										}
 									}
-									if (((entity instanceof GlitchSharkoEntity animatable)
-											? animatable.getEntityData().get(GlitchSharkoEntity.DATA_SharkoState)
+									if (((entity instanceof GlitchSharkoEntity _datEntI)
+											? _datEntI.getEntityData().get(GlitchSharkoEntity.DATA_SharkoState)
 											: 0) == 2) {
-										if (entity instanceof GlitchSharkoEntity animatable) {
-											animatable.getEntityData().set(GlitchSharkoEntity.DATA_SharkoState, (int) (3));
+										if (entity instanceof GlitchSharkoEntity _datEntSetI) {
+											_datEntSetI.getEntityData().set(GlitchSharkoEntity.DATA_SharkoState, (int) (3));
 										}
 									}
-									if (((entity instanceof GlitchSharkoEntity animatable)
-											? animatable.getEntityData().get(GlitchSharkoEntity.DATA_SharkoState)
+									if (((entity instanceof GlitchSharkoEntity _datEntI)
+											? _datEntI.getEntityData().get(GlitchSharkoEntity.DATA_SharkoState)
 											: 0) == 3) {
-										if (entity instanceof GlitchSharkoEntity animatable) {
-											animatable.getEntityData().set(GlitchSharkoEntity.DATA_SharkoState, (int) (4));
+										if (entity instanceof GlitchSharkoEntity _datEntSetI) {
+											_datEntSetI.getEntityData().set(GlitchSharkoEntity.DATA_SharkoState, (int) (4));
 										}
 										if (Math.random() <= 0.49) {
-											if (entity instanceof GlitchSharkoEntity animatable) {
-												animatable.getEntityData().set(GlitchSharkoEntity.DATA_AlternateState, (boolean) (false));
+											if (entity instanceof GlitchSharkoEntity _datEntSetL) {
+												_datEntSetL.getEntityData().set(GlitchSharkoEntity.DATA_AlternateState, (boolean) (false));
 											}
 										} else {
-											if (entity instanceof GlitchSharkoEntity animatable) {
-												animatable.getEntityData().set(GlitchSharkoEntity.DATA_AlternateState, (boolean) (true));
+											if (entity instanceof GlitchSharkoEntity _datEntSetL) {
+												_datEntSetL.getEntityData().set(GlitchSharkoEntity.DATA_AlternateState, (boolean) (true));
 											}
 										}
 									}

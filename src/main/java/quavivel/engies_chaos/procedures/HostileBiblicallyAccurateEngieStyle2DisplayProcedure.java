@@ -12,11 +12,11 @@ public class HostileBiblicallyAccurateEngieStyle2DisplayProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		if (((entity instanceof HostileBiblicallyAccurateEngieEntity animatable)
-				? animatable.getEntityData().get(HostileBiblicallyAccurateEngieEntity.DATA_style)
+		if (((entity instanceof HostileBiblicallyAccurateEngieEntity _datEntI)
+				? _datEntI.getEntityData().get(HostileBiblicallyAccurateEngieEntity.DATA_style)
 				: 0) == 2) {
-			if (!((entity instanceof HostileBiblicallyAccurateEngieEntity animatable
-					&& animatable.getEntityData().get(HostileBiblicallyAccurateEngieEntity.DATA_coldseasoned) ? 1 : 0) == 1)) {
+			if (!((entity instanceof HostileBiblicallyAccurateEngieEntity _datEntL
+					&& _datEntL.getEntityData().get(HostileBiblicallyAccurateEngieEntity.DATA_coldseasoned) ? 1 : 0) == 1)) {
 				return true;
 			}
 		}
