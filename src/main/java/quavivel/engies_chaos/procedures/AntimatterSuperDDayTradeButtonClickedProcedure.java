@@ -28,7 +28,7 @@ public class AntimatterSuperDDayTradeButtonClickedProcedure {
 		// Only the item type in slot 2 is compared. Its count, damage and other stack data are
 		// ignored. A branch trades only when slots 0 and 1 hold its price and slot 3 is empty
 		// (canTrade).
-		if ((entity instanceof Player _plrCldCheck1 && _plrCldCheck1.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ma ? _ma.getSlots().get(2).getItem() : ItemStack.EMPTY)
+		if ((entity instanceof Player _plrSlotItem1 && _plrSlotItem1.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ma ? _ma.getSlots().get(2).getItem() : ItemStack.EMPTY)
 				.getItem() == EngiesChaosModItems.ANTIMATTER_SUPER_DOOMS_DAY_CRUCIFIX.get()) {
 			if (!canTrade(entity, 64, 64))
 				return;
@@ -63,12 +63,12 @@ public class AntimatterSuperDDayTradeButtonClickedProcedure {
 				} else if (entity instanceof Player _player)
 					ItemHandlerHelper.giveItemToPlayer(_player, new ItemStack(EngiesChaosModItems.ANTIMATTER_SUPER_DOOMS_DAY_CRUCIFIX.get()));
 			});
-		} else if ((entity instanceof Player _plrCldCheck1 && _plrCldCheck1.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ma ? _ma.getSlots().get(2).getItem() : ItemStack.EMPTY)
+		} else if ((entity instanceof Player _plrSlotItem1 && _plrSlotItem1.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ma ? _ma.getSlots().get(2).getItem() : ItemStack.EMPTY)
 				.getItem() != EngiesChaosModItems.ANTIMATTER_SUPER_DOOMSDAY_SCYTHE.get()
-				&& (entity instanceof Player _plrCldCheck2 && _plrCldCheck2.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ma2 ? _ma2.getSlots().get(2).getItem() : ItemStack.EMPTY)
+				&& (entity instanceof Player _plrSlotItem2 && _plrSlotItem2.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ma2 ? _ma2.getSlots().get(2).getItem() : ItemStack.EMPTY)
 						.getItem() != EngiesChaosModItems.ANTIMATTER_SUPER_DOOMSDAY_BAN_HAMMER.get()) {
 			// Scythe and ban hammer are handled below
-			if ((entity instanceof Player _plrCldCheck1 && _plrCldCheck1.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ma ? _ma.getSlots().get(2).getItem() : ItemStack.EMPTY)
+			if ((entity instanceof Player _plrSlotItem1 && _plrSlotItem1.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ma ? _ma.getSlots().get(2).getItem() : ItemStack.EMPTY)
 					.getItem() == EngiesChaosModItems.ANTIMATTER_SUPER_DOOMSDAYS_BOOTS.get()) {
 				if (!canTrade(entity, 64, 54))
 					return;
@@ -95,7 +95,7 @@ public class AntimatterSuperDDayTradeButtonClickedProcedure {
 					} else if (entity instanceof Player _player)
 						ItemHandlerHelper.giveItemToPlayer(_player, new ItemStack(EngiesChaosModItems.ANTIMATTER_SUPER_DOOMSDAYS_BOOTS.get()));
 				});
-			} else if ((entity instanceof Player _plrCldCheck1 && _plrCldCheck1.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ma ? _ma.getSlots().get(2).getItem() : ItemStack.EMPTY)
+			} else if ((entity instanceof Player _plrSlotItem1 && _plrSlotItem1.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ma ? _ma.getSlots().get(2).getItem() : ItemStack.EMPTY)
 					.getItem() == EngiesChaosModItems.ANTIMATTER_SUPER_DOOMSDAYS_LEGGINGS.get()) {
 				if (!canTrade(entity, 64, 48))
 					return;
@@ -120,7 +120,7 @@ public class AntimatterSuperDDayTradeButtonClickedProcedure {
 					} else if (entity instanceof Player _player)
 						ItemHandlerHelper.giveItemToPlayer(_player, new ItemStack(EngiesChaosModItems.ANTIMATTER_SUPER_DOOMSDAYS_LEGGINGS.get()));
 				});
-			} else if ((entity instanceof Player _plrCldCheck1 && _plrCldCheck1.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ma ? _ma.getSlots().get(2).getItem() : ItemStack.EMPTY)
+			} else if ((entity instanceof Player _plrSlotItem1 && _plrSlotItem1.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ma ? _ma.getSlots().get(2).getItem() : ItemStack.EMPTY)
 					.getItem() == EngiesChaosModItems.ANTIMATTER_SUPER_DOOMSDAYS_CHESTPLATE.get()) {
 				if (!canTrade(entity, 64, 32))
 					return;
@@ -145,7 +145,7 @@ public class AntimatterSuperDDayTradeButtonClickedProcedure {
 					} else if (entity instanceof Player _player)
 						ItemHandlerHelper.giveItemToPlayer(_player, new ItemStack(EngiesChaosModItems.ANTIMATTER_SUPER_DOOMSDAYS_CHESTPLATE.get()));
 				});
-			} else if ((entity instanceof Player _plrCldCheck1 && _plrCldCheck1.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ma ? _ma.getSlots().get(2).getItem() : ItemStack.EMPTY)
+			} else if ((entity instanceof Player _plrSlotItem1 && _plrSlotItem1.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ma ? _ma.getSlots().get(2).getItem() : ItemStack.EMPTY)
 					.getItem() == EngiesChaosModItems.ANTIMATTER_SUPER_DOOMSDAYS_HELMET.get()) {
 				if (!canTrade(entity, 64, 16))
 					return;
@@ -170,7 +170,7 @@ public class AntimatterSuperDDayTradeButtonClickedProcedure {
 					} else if (entity instanceof Player _player)
 						ItemHandlerHelper.giveItemToPlayer(_player, new ItemStack(EngiesChaosModItems.ANTIMATTER_SUPER_DOOMSDAYS_HELMET.get()));
 				});
-			} else if ((entity instanceof Player _plrCldCheck1 && _plrCldCheck1.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ma ? _ma.getSlots().get(2).getItem() : ItemStack.EMPTY)
+			} else if ((entity instanceof Player _plrSlotItem1 && _plrSlotItem1.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ma ? _ma.getSlots().get(2).getItem() : ItemStack.EMPTY)
 					.getItem() == EngiesChaosModItems.ANTIMATTER_SUPER_DOOMSDAY_HOE.get()) {
 				if (!canTrade(entity, 60, 0))
 					return;
@@ -199,7 +199,7 @@ public class AntimatterSuperDDayTradeButtonClickedProcedure {
 					} else if (entity instanceof Player _player)
 						ItemHandlerHelper.giveItemToPlayer(_player, new ItemStack(EngiesChaosModItems.ANTIMATTER_SUPER_DOOMSDAY_HOE.get()));
 				});
-			} else if ((entity instanceof Player _plrCldCheck1 && _plrCldCheck1.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ma ? _ma.getSlots().get(2).getItem() : ItemStack.EMPTY)
+			} else if ((entity instanceof Player _plrSlotItem1 && _plrSlotItem1.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ma ? _ma.getSlots().get(2).getItem() : ItemStack.EMPTY)
 					.getItem() == EngiesChaosModItems.ANTIMATTER_SUPER_DOOMSDAY_SHOVEL.get()) {
 				if (!canTrade(entity, 48, 0))
 					return;
@@ -224,7 +224,7 @@ public class AntimatterSuperDDayTradeButtonClickedProcedure {
 					} else if (entity instanceof Player _player)
 						ItemHandlerHelper.giveItemToPlayer(_player, new ItemStack(EngiesChaosModItems.ANTIMATTER_SUPER_DOOMSDAY_SHOVEL.get()));
 				});
-			} else if ((entity instanceof Player _plrCldCheck1 && _plrCldCheck1.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ma ? _ma.getSlots().get(2).getItem() : ItemStack.EMPTY)
+			} else if ((entity instanceof Player _plrSlotItem1 && _plrSlotItem1.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ma ? _ma.getSlots().get(2).getItem() : ItemStack.EMPTY)
 					.getItem() == EngiesChaosModItems.ANTIMATTER_SUPER_DOOMSDAY_AXE.get()) {
 				if (!canTrade(entity, 36, 0))
 					return;
@@ -249,7 +249,7 @@ public class AntimatterSuperDDayTradeButtonClickedProcedure {
 					} else if (entity instanceof Player _player)
 						ItemHandlerHelper.giveItemToPlayer(_player, new ItemStack(EngiesChaosModItems.ANTIMATTER_SUPER_DOOMSDAY_AXE.get()));
 				});
-			} else if ((entity instanceof Player _plrCldCheck1 && _plrCldCheck1.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ma ? _ma.getSlots().get(2).getItem() : ItemStack.EMPTY)
+			} else if ((entity instanceof Player _plrSlotItem1 && _plrSlotItem1.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ma ? _ma.getSlots().get(2).getItem() : ItemStack.EMPTY)
 					.getItem() == EngiesChaosModItems.ANTIMATTER_SUPER_DOOMSDAY_PICKAXE.get()) {
 				if (!canTrade(entity, 24, 0))
 					return;
@@ -274,7 +274,7 @@ public class AntimatterSuperDDayTradeButtonClickedProcedure {
 					} else if (entity instanceof Player _player)
 						ItemHandlerHelper.giveItemToPlayer(_player, new ItemStack(EngiesChaosModItems.ANTIMATTER_SUPER_DOOMSDAY_PICKAXE.get()));
 				});
-			} else if ((entity instanceof Player _plrCldCheck1 && _plrCldCheck1.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ma ? _ma.getSlots().get(2).getItem() : ItemStack.EMPTY)
+			} else if ((entity instanceof Player _plrSlotItem1 && _plrSlotItem1.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ma ? _ma.getSlots().get(2).getItem() : ItemStack.EMPTY)
 					.getItem() == EngiesChaosModItems.ANTIMATTER_SUPER_DOOMSDAY_SWORD.get()) {
 				if (!canTrade(entity, 12, 0))
 					return;
@@ -300,7 +300,7 @@ public class AntimatterSuperDDayTradeButtonClickedProcedure {
 						ItemHandlerHelper.giveItemToPlayer(_player, new ItemStack(EngiesChaosModItems.ANTIMATTER_SUPER_DOOMSDAY_SWORD.get()));
 				});
 			}
-		} else if ((entity instanceof Player _plrCldCheck1 && _plrCldCheck1.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ma ? _ma.getSlots().get(2).getItem() : ItemStack.EMPTY)
+		} else if ((entity instanceof Player _plrSlotItem1 && _plrSlotItem1.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ma ? _ma.getSlots().get(2).getItem() : ItemStack.EMPTY)
 				.getItem() == EngiesChaosModItems.ANTIMATTER_SUPER_DOOMSDAY_SCYTHE.get()) {
 			if (!canTrade(entity, 64, 60))
 				return;
@@ -325,7 +325,7 @@ public class AntimatterSuperDDayTradeButtonClickedProcedure {
 				} else if (entity instanceof Player _player)
 					ItemHandlerHelper.giveItemToPlayer(_player, new ItemStack(EngiesChaosModItems.ANTIMATTER_SUPER_DOOMSDAY_SCYTHE.get()));
 			});
-		} else if ((entity instanceof Player _plrCldCheck1 && _plrCldCheck1.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ma ? _ma.getSlots().get(2).getItem() : ItemStack.EMPTY)
+		} else if ((entity instanceof Player _plrSlotItem1 && _plrSlotItem1.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _ma ? _ma.getSlots().get(2).getItem() : ItemStack.EMPTY)
 				.getItem() == EngiesChaosModItems.ANTIMATTER_SUPER_DOOMSDAY_BAN_HAMMER.get()) {
 			if (!canTrade(entity, 64, 60))
 				return;

@@ -17,8 +17,8 @@ public class EngieTradeUIButtonClickedProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		if ((entity instanceof Player _plrCldCheck1 && _plrCldCheck1.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _mnCldCheck1
-				? (_mnCldCheck1.getSlots().get(2)).getItem()
+		if ((entity instanceof Player _plrSlotItem1 && _plrSlotItem1.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _mnSlotItem1
+				? (_mnSlotItem1.getSlots().get(2)).getItem()
 				: ItemStack.EMPTY).getItem() == EngiesChaosModItems.ENGIE_CRUCIFIX.get()) {
 			if (!canTrade(entity, 64, 64))
 				return;
@@ -43,14 +43,14 @@ public class EngieTradeUIButtonClickedProcedure {
 				} else if (entity instanceof Player _plr0)
 					ItemHandlerHelper.giveItemToPlayer(_plr0, new ItemStack(EngiesChaosModItems.ENGIE_CRUCIFIX.get()));
 			});
-		} else if ((entity instanceof Player _plrCldCheck3 && _plrCldCheck3.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _mnCldCheck3
-				? (_mnCldCheck3.getSlots().get(2)).getItem()
+		} else if ((entity instanceof Player _plrSlotItem3 && _plrSlotItem3.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _mnSlotItem3
+				? (_mnSlotItem3.getSlots().get(2)).getItem()
 				: ItemStack.EMPTY).getItem() != EngiesChaosModItems.ENGIE_SCYTHE.get()
-				&& (entity instanceof Player _plrCldCheck9 && _plrCldCheck9.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _mnCldCheck9
-						? (_mnCldCheck9.getSlots().get(2)).getItem()
+				&& (entity instanceof Player _plrSlotItem9 && _plrSlotItem9.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _mnSlotItem9
+						? (_mnSlotItem9.getSlots().get(2)).getItem()
 						: ItemStack.EMPTY).getItem() != EngiesChaosModItems.ENGIES_BAN_HAMMER.get()) {
-			if ((entity instanceof Player _plrCldCheck15 && _plrCldCheck15.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _mnCldCheck15
-					? (_mnCldCheck15.getSlots().get(2)).getItem()
+			if ((entity instanceof Player _plrSlotItem15 && _plrSlotItem15.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _mnSlotItem15
+					? (_mnSlotItem15.getSlots().get(2)).getItem()
 					: ItemStack.EMPTY).getItem() == EngiesChaosModItems.ENGIE_GAMESS_BOOTS.get()) {
 				if (!canTrade(entity, 64, 52))
 					return;
@@ -75,8 +75,8 @@ public class EngieTradeUIButtonClickedProcedure {
 					} else if (entity instanceof Player _plr0)
 						ItemHandlerHelper.giveItemToPlayer(_plr0, new ItemStack(EngiesChaosModItems.ENGIE_GAMESS_BOOTS.get()));
 				});
-			} else if ((entity instanceof Player _plrCldCheck17 && _plrCldCheck17.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _mnCldCheck17
-					? (_mnCldCheck17.getSlots().get(2)).getItem()
+			} else if ((entity instanceof Player _plrSlotItem17 && _plrSlotItem17.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _mnSlotItem17
+					? (_mnSlotItem17.getSlots().get(2)).getItem()
 					: ItemStack.EMPTY).getItem() == EngiesChaosModItems.ENGIE_GAMESS_LEGGINGS.get()) {
 				if (!canTrade(entity, 64, 48))
 					return;
@@ -101,8 +101,8 @@ public class EngieTradeUIButtonClickedProcedure {
 					} else if (entity instanceof Player _plr0)
 						ItemHandlerHelper.giveItemToPlayer(_plr0, new ItemStack(EngiesChaosModItems.ENGIE_GAMESS_LEGGINGS.get()));
 				});
-			} else if ((entity instanceof Player _plrCldCheck19 && _plrCldCheck19.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _mnCldCheck19
-					? (_mnCldCheck19.getSlots().get(2)).getItem()
+			} else if ((entity instanceof Player _plrSlotItem19 && _plrSlotItem19.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _mnSlotItem19
+					? (_mnSlotItem19.getSlots().get(2)).getItem()
 					: ItemStack.EMPTY).getItem() == EngiesChaosModItems.ENGIE_GAMESS_CHESTPLATE.get()) {
 				if (!canTrade(entity, 64, 32))
 					return;
@@ -127,8 +127,8 @@ public class EngieTradeUIButtonClickedProcedure {
 					} else if (entity instanceof Player _plr0)
 						ItemHandlerHelper.giveItemToPlayer(_plr0, new ItemStack(EngiesChaosModItems.ENGIE_GAMESS_CHESTPLATE.get()));
 				});
-			} else if ((entity instanceof Player _plrCldCheck21 && _plrCldCheck21.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _mnCldCheck21
-					? (_mnCldCheck21.getSlots().get(2)).getItem()
+			} else if ((entity instanceof Player _plrSlotItem21 && _plrSlotItem21.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _mnSlotItem21
+					? (_mnSlotItem21.getSlots().get(2)).getItem()
 					: ItemStack.EMPTY).getItem() == EngiesChaosModItems.ENGIE_GAMESS_HELMET.get()) {
 				if (!canTrade(entity, 64, 16))
 					return;
@@ -153,8 +153,8 @@ public class EngieTradeUIButtonClickedProcedure {
 					} else if (entity instanceof Player _plr0)
 						ItemHandlerHelper.giveItemToPlayer(_plr0, new ItemStack(EngiesChaosModItems.ENGIE_GAMESS_HELMET.get()));
 				});
-			} else if ((entity instanceof Player _plrCldCheck23 && _plrCldCheck23.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _mnCldCheck23
-					? (_mnCldCheck23.getSlots().get(2)).getItem()
+			} else if ((entity instanceof Player _plrSlotItem23 && _plrSlotItem23.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _mnSlotItem23
+					? (_mnSlotItem23.getSlots().get(2)).getItem()
 					: ItemStack.EMPTY).getItem() == EngiesChaosModItems.ENGIES_HOE.get()) {
 				if (!canTrade(entity, 60, 0))
 					return;
@@ -179,8 +179,8 @@ public class EngieTradeUIButtonClickedProcedure {
 					} else if (entity instanceof Player _plr0)
 						ItemHandlerHelper.giveItemToPlayer(_plr0, new ItemStack(EngiesChaosModItems.ENGIES_HOE.get()));
 				});
-			} else if ((entity instanceof Player _plrCldCheck25 && _plrCldCheck25.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _mnCldCheck25
-					? (_mnCldCheck25.getSlots().get(2)).getItem()
+			} else if ((entity instanceof Player _plrSlotItem25 && _plrSlotItem25.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _mnSlotItem25
+					? (_mnSlotItem25.getSlots().get(2)).getItem()
 					: ItemStack.EMPTY).getItem() == EngiesChaosModItems.ENGIES_SHOVEL.get()) {
 				if (!canTrade(entity, 48, 0))
 					return;
@@ -205,8 +205,8 @@ public class EngieTradeUIButtonClickedProcedure {
 					} else if (entity instanceof Player _plr0)
 						ItemHandlerHelper.giveItemToPlayer(_plr0, new ItemStack(EngiesChaosModItems.ENGIES_SHOVEL.get()));
 				});
-			} else if ((entity instanceof Player _plrCldCheck27 && _plrCldCheck27.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _mnCldCheck27
-					? (_mnCldCheck27.getSlots().get(2)).getItem()
+			} else if ((entity instanceof Player _plrSlotItem27 && _plrSlotItem27.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _mnSlotItem27
+					? (_mnSlotItem27.getSlots().get(2)).getItem()
 					: ItemStack.EMPTY).getItem() == EngiesChaosModItems.ENGIES_AXE.get()) {
 				if (!canTrade(entity, 36, 0))
 					return;
@@ -231,8 +231,8 @@ public class EngieTradeUIButtonClickedProcedure {
 					} else if (entity instanceof Player _plr0)
 						ItemHandlerHelper.giveItemToPlayer(_plr0, new ItemStack(EngiesChaosModItems.ENGIES_AXE.get()));
 				});
-			} else if ((entity instanceof Player _plrCldCheck29 && _plrCldCheck29.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _mnCldCheck29
-					? (_mnCldCheck29.getSlots().get(2)).getItem()
+			} else if ((entity instanceof Player _plrSlotItem29 && _plrSlotItem29.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _mnSlotItem29
+					? (_mnSlotItem29.getSlots().get(2)).getItem()
 					: ItemStack.EMPTY).getItem() == EngiesChaosModItems.ENGIES_PICKAXE.get()) {
 				if (!canTrade(entity, 24, 0))
 					return;
@@ -258,8 +258,8 @@ public class EngieTradeUIButtonClickedProcedure {
 						ItemHandlerHelper.giveItemToPlayer(_plr0, new ItemStack(EngiesChaosModItems.ENGIES_PICKAXE.get()));
 				});
 			} else {
-				if ((entity instanceof Player _plrCldCheck33 && _plrCldCheck33.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _mnCldCheck33
-						? (_mnCldCheck33.getSlots().get(2)).getItem()
+				if ((entity instanceof Player _plrSlotItem33 && _plrSlotItem33.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _mnSlotItem33
+						? (_mnSlotItem33.getSlots().get(2)).getItem()
 						: ItemStack.EMPTY).getItem() == EngiesChaosModItems.ENGIES_SWORD.get()) {
 					if (!canTrade(entity, 12, 0))
 						return;
@@ -286,8 +286,8 @@ public class EngieTradeUIButtonClickedProcedure {
 					});
 				}
 			}
-		} else if (entity instanceof Player _plrCldCheck5 && _plrCldCheck5.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _mnCldCheck5
-				&& _mnCldCheck5.getMenuState(1, "scythetrade", false) == true) {
+		} else if (entity instanceof Player _plrMenuState5 && _plrMenuState5.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _mnMenuState5
+				&& _mnMenuState5.getMenuState(1, "scythetrade", false) == true) {
 			if (!canTrade(entity, 64, 60))
 				return;
 			if (entity instanceof Player _plr && _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _menu) {
@@ -311,8 +311,8 @@ public class EngieTradeUIButtonClickedProcedure {
 				} else if (entity instanceof Player _plr0)
 					ItemHandlerHelper.giveItemToPlayer(_plr0, new ItemStack(EngiesChaosModItems.ENGIE_SCYTHE.get()));
 			});
-		} else if (entity instanceof Player _plrCldCheck11 && _plrCldCheck11.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _mnCldCheck11
-				&& _mnCldCheck11.getMenuState(1, "bantrade", false) == true) {
+		} else if (entity instanceof Player _plrMenuState11 && _plrMenuState11.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _mnMenuState11
+				&& _mnMenuState11.getMenuState(1, "bantrade", false) == true) {
 			if (!canTrade(entity, 64, 60))
 				return;
 			if (entity instanceof Player _plr && _plr.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _menu) {

@@ -33,7 +33,7 @@ public class RoughianQuaviVelTradeButtonClickedProcedure {
 		// The trade is chosen only by the item type in slot 3. It runs only when slots 0 to 2 hold
 		// its price and slot 4 is empty (canTrade). The else-if chain means at most one trade
 		// runs per click.
-		if ((entity instanceof Player _plrCldCheck1 && _plrCldCheck1.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _menu
+		if ((entity instanceof Player _plrSlotItem1 && _plrSlotItem1.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _menu
 				? _menu.getSlots().get(3).getItem()
 				: ItemStack.EMPTY).getItem() == EngiesChaosModItems.ROUGHIAN_ENGIE_GAMES_CRUCIFIX.get()) {
 			if (!canTrade(entity, 64, 64, 64))
@@ -94,17 +94,17 @@ public class RoughianQuaviVelTradeButtonClickedProcedure {
 				// is there at that moment. If the player has closed the menu by then, the calls
 				// hit ItemStack.EMPTY instead.
 				EngiesChaosMod.queueServerWork(1, () -> {
-					(entity instanceof Player _plrCldCheck2 && _plrCldCheck2.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _menu
+					(entity instanceof Player _plrSlotItem2 && _plrSlotItem2.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _menu
 							? _menu.getSlots().get(4).getItem()
 							: ItemStack.EMPTY)
 							.enchant(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse("engies_chaos:engies_blessing"))), 25);
-					(entity instanceof Player _plrCldCheck2 && _plrCldCheck2.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _menu
+					(entity instanceof Player _plrSlotItem2 && _plrSlotItem2.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _menu
 							? _menu.getSlots().get(4).getItem()
 							: ItemStack.EMPTY)
 							.enchant(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.MENDING), 1);
 				});
 			});
-		} else if ((entity instanceof Player _plrCldCheck4 && _plrCldCheck4.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _menu
+		} else if ((entity instanceof Player _plrSlotItem4 && _plrSlotItem4.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _menu
 				? _menu.getSlots().get(3).getItem()
 				: ItemStack.EMPTY).getItem() == EngiesChaosModItems.ENGIE_GAMES_HALLOW_SCYTHE.get()) {
 			// Same layout as the crucifix trade, but the result is not enchanted, so only one
@@ -155,7 +155,7 @@ public class RoughianQuaviVelTradeButtonClickedProcedure {
 						ItemHandlerHelper.giveItemToPlayer(_player, new ItemStack(EngiesChaosModItems.ENGIE_GAMES_HALLOW_SCYTHE.get()));
 				}
 			});
-		} else if ((entity instanceof Player _plrCldCheck8 && _plrCldCheck8.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _menu
+		} else if ((entity instanceof Player _plrSlotItem8 && _plrSlotItem8.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _menu
 				? _menu.getSlots().get(3).getItem()
 				: ItemStack.EMPTY).getItem() == EngiesChaosModItems.ROUGHIAN_ENGIE_GAMES_PICKAXE.get()) {
 			if (!canTrade(entity, 64, 64, 48))
@@ -200,7 +200,7 @@ public class RoughianQuaviVelTradeButtonClickedProcedure {
 						ItemHandlerHelper.giveItemToPlayer(_player, new ItemStack(EngiesChaosModItems.ROUGHIAN_ENGIE_GAMES_PICKAXE.get()));
 				}
 			});
-		} else if ((entity instanceof Player _plrCldCheck12 && _plrCldCheck12.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _menu
+		} else if ((entity instanceof Player _plrSlotItem12 && _plrSlotItem12.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _menu
 				? _menu.getSlots().get(3).getItem()
 				: ItemStack.EMPTY).getItem() == EngiesChaosModItems.ROUGHIAN_ENGIE_GAMES_AXE.get()) {
 			if (!canTrade(entity, 64, 64, 36))
@@ -245,7 +245,7 @@ public class RoughianQuaviVelTradeButtonClickedProcedure {
 						ItemHandlerHelper.giveItemToPlayer(_player, new ItemStack(EngiesChaosModItems.ROUGHIAN_ENGIE_GAMES_AXE.get()));
 				}
 			});
-		} else if ((entity instanceof Player _plrCldCheck16 && _plrCldCheck16.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _menu
+		} else if ((entity instanceof Player _plrSlotItem16 && _plrSlotItem16.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _menu
 				? _menu.getSlots().get(3).getItem()
 				: ItemStack.EMPTY).getItem() == EngiesChaosModItems.ROUGHIAN_ENGIE_GAMES_SHOVEL.get()) {
 			if (!canTrade(entity, 64, 64, 24))
@@ -290,7 +290,7 @@ public class RoughianQuaviVelTradeButtonClickedProcedure {
 						ItemHandlerHelper.giveItemToPlayer(_player, new ItemStack(EngiesChaosModItems.ROUGHIAN_ENGIE_GAMES_SHOVEL.get()));
 				}
 			});
-		} else if ((entity instanceof Player _plrCldCheck20 && _plrCldCheck20.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _menu
+		} else if ((entity instanceof Player _plrSlotItem20 && _plrSlotItem20.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _menu
 				? _menu.getSlots().get(3).getItem()
 				: ItemStack.EMPTY).getItem() == EngiesChaosModItems.ROUGHIAN_ENGIE_GAMES_HOE.get()) {
 			if (!canTrade(entity, 64, 64, 12))
@@ -335,7 +335,7 @@ public class RoughianQuaviVelTradeButtonClickedProcedure {
 						ItemHandlerHelper.giveItemToPlayer(_player, new ItemStack(EngiesChaosModItems.ROUGHIAN_ENGIE_GAMES_HOE.get()));
 				}
 			});
-		} else if ((entity instanceof Player _plrCldCheck24 && _plrCldCheck24.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _menu
+		} else if ((entity instanceof Player _plrSlotItem24 && _plrSlotItem24.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _menu
 				? _menu.getSlots().get(3).getItem()
 				: ItemStack.EMPTY).getItem() == EngiesChaosModItems.ROUGHIAN_ENGIE_GAMESS_HELMET.get()) {
 			if (!canTrade(entity, 64, 64, 0))
@@ -382,7 +382,7 @@ public class RoughianQuaviVelTradeButtonClickedProcedure {
 						ItemHandlerHelper.giveItemToPlayer(_player, new ItemStack(EngiesChaosModItems.ROUGHIAN_ENGIE_GAMESS_HELMET.get()));
 				}
 			});
-		} else if ((entity instanceof Player _plrCldCheck28 && _plrCldCheck28.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _menu
+		} else if ((entity instanceof Player _plrSlotItem28 && _plrSlotItem28.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _menu
 				? _menu.getSlots().get(3).getItem()
 				: ItemStack.EMPTY).getItem() == EngiesChaosModItems.ROUGHIAN_ENGIE_GAMESS_CHESTPLATE.get()) {
 			if (!canTrade(entity, 64, 48, 0))
@@ -429,7 +429,7 @@ public class RoughianQuaviVelTradeButtonClickedProcedure {
 						ItemHandlerHelper.giveItemToPlayer(_player, new ItemStack(EngiesChaosModItems.ROUGHIAN_ENGIE_GAMESS_CHESTPLATE.get()));
 				}
 			});
-		} else if ((entity instanceof Player _plrCldCheck32 && _plrCldCheck32.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _menu
+		} else if ((entity instanceof Player _plrSlotItem32 && _plrSlotItem32.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _menu
 				? _menu.getSlots().get(3).getItem()
 				: ItemStack.EMPTY).getItem() == EngiesChaosModItems.ROUGHIAN_ENGIE_GAMESS_LEGGINGS.get()) {
 			if (!canTrade(entity, 64, 32, 0))
@@ -476,7 +476,7 @@ public class RoughianQuaviVelTradeButtonClickedProcedure {
 						ItemHandlerHelper.giveItemToPlayer(_player, new ItemStack(EngiesChaosModItems.ROUGHIAN_ENGIE_GAMESS_LEGGINGS.get()));
 				}
 			});
-		} else if ((entity instanceof Player _plrCldCheck36 && _plrCldCheck36.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _menu
+		} else if ((entity instanceof Player _plrSlotItem36 && _plrSlotItem36.containerMenu instanceof EngiesChaosModMenus.MenuAccessor _menu
 				? _menu.getSlots().get(3).getItem()
 				: ItemStack.EMPTY).getItem() == EngiesChaosModItems.ROUGHIAN_ENGIE_GAMESS_BOOTS.get()) {
 			if (!canTrade(entity, 64, 16, 0))
