@@ -9,7 +9,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.LevelAccessor;
 import net.neoforged.neoforge.items.ItemHandlerHelper;
 
@@ -63,7 +62,7 @@ public class AntimatterTheEndTradeButtonClickedProcedure {
 						// copy() here works on a stack that was just built, and setCount(1) pins
 						// the output to exactly one item, whatever default count the constructor
 						// gives.
-						ItemStack setstack = new ItemStack((ItemLike) (EngiesChaosModItems.ANTIMATTER_THE_END_CRUCIFIX.get())).copy();
+						ItemStack setstack = new ItemStack(EngiesChaosModItems.ANTIMATTER_THE_END_CRUCIFIX.get()).copy();
 						setstack.setCount(1);
 						// set replaces whatever is in slot 3 and does not merge with it; canTrade
 						// let the trade start only while slot 3 was empty. A single crucifix is
@@ -108,7 +107,7 @@ public class AntimatterTheEndTradeButtonClickedProcedure {
 					if (entity instanceof Player _plr) {
 						AbstractContainerMenu _current = _plr.containerMenu;
 						if (_current instanceof EngiesChaosModMenus.MenuAccessor _mas) {
-							ItemStack setstack = new ItemStack((ItemLike) (EngiesChaosModItems.ANTIMATTER_THE_ENDS_BOOTS.get())).copy();
+							ItemStack setstack = new ItemStack(EngiesChaosModItems.ANTIMATTER_THE_ENDS_BOOTS.get()).copy();
 							setstack.setCount(1);
 							_mas.getSlots().get(3).set(setstack);
 							_plr.containerMenu.broadcastChanges();
@@ -141,7 +140,7 @@ public class AntimatterTheEndTradeButtonClickedProcedure {
 					if (entity instanceof Player _plr) {
 						AbstractContainerMenu _current = _plr.containerMenu;
 						if (_current instanceof EngiesChaosModMenus.MenuAccessor _mas) {
-							ItemStack setstack = new ItemStack((ItemLike) (EngiesChaosModItems.ANTIMATTER_THE_ENDS_LEGGINGS.get())).copy();
+							ItemStack setstack = new ItemStack(EngiesChaosModItems.ANTIMATTER_THE_ENDS_LEGGINGS.get()).copy();
 							setstack.setCount(1);
 							_mas.getSlots().get(3).set(setstack);
 							_plr.containerMenu.broadcastChanges();
@@ -174,7 +173,7 @@ public class AntimatterTheEndTradeButtonClickedProcedure {
 					if (entity instanceof Player _plr) {
 						AbstractContainerMenu _current = _plr.containerMenu;
 						if (_current instanceof EngiesChaosModMenus.MenuAccessor _mas) {
-							ItemStack setstack = new ItemStack((ItemLike) (EngiesChaosModItems.ANTIMATTER_THE_ENDS_CHESTPLATE.get())).copy();
+							ItemStack setstack = new ItemStack(EngiesChaosModItems.ANTIMATTER_THE_ENDS_CHESTPLATE.get()).copy();
 							setstack.setCount(1);
 							_mas.getSlots().get(3).set(setstack);
 							_plr.containerMenu.broadcastChanges();
@@ -207,7 +206,7 @@ public class AntimatterTheEndTradeButtonClickedProcedure {
 					if (entity instanceof Player _plr) {
 						AbstractContainerMenu _current = _plr.containerMenu;
 						if (_current instanceof EngiesChaosModMenus.MenuAccessor _mas) {
-							ItemStack setstack = new ItemStack((ItemLike) (EngiesChaosModItems.ANTIMATTER_THE_ENDS_HELMET.get())).copy();
+							ItemStack setstack = new ItemStack(EngiesChaosModItems.ANTIMATTER_THE_ENDS_HELMET.get()).copy();
 							setstack.setCount(1);
 							_mas.getSlots().get(3).set(setstack);
 							_plr.containerMenu.broadcastChanges();
@@ -243,7 +242,7 @@ public class AntimatterTheEndTradeButtonClickedProcedure {
 					if (entity instanceof Player _plr) {
 						AbstractContainerMenu _current = _plr.containerMenu;
 						if (_current instanceof EngiesChaosModMenus.MenuAccessor _mas) {
-							ItemStack setstack = new ItemStack((ItemLike) (EngiesChaosModItems.ANTIMATTER_THE_END_HOE.get())).copy();
+							ItemStack setstack = new ItemStack(EngiesChaosModItems.ANTIMATTER_THE_END_HOE.get()).copy();
 							setstack.setCount(1);
 							_mas.getSlots().get(3).set(setstack);
 							_plr.containerMenu.broadcastChanges();
@@ -276,7 +275,7 @@ public class AntimatterTheEndTradeButtonClickedProcedure {
 					if (entity instanceof Player _plr) {
 						AbstractContainerMenu _current = _plr.containerMenu;
 						if (_current instanceof EngiesChaosModMenus.MenuAccessor _mas) {
-							ItemStack setstack = new ItemStack((ItemLike) (EngiesChaosModItems.ANTIMATTER_THE_END_SHOVEL.get())).copy();
+							ItemStack setstack = new ItemStack(EngiesChaosModItems.ANTIMATTER_THE_END_SHOVEL.get()).copy();
 							setstack.setCount(1);
 							_mas.getSlots().get(3).set(setstack);
 							_plr.containerMenu.broadcastChanges();
@@ -309,7 +308,7 @@ public class AntimatterTheEndTradeButtonClickedProcedure {
 					if (entity instanceof Player _plr) {
 						AbstractContainerMenu _current = _plr.containerMenu;
 						if (_current instanceof EngiesChaosModMenus.MenuAccessor _mas) {
-							ItemStack setstack = new ItemStack((ItemLike) (EngiesChaosModItems.ANTIMATTER_THE_END_AXE.get())).copy();
+							ItemStack setstack = new ItemStack(EngiesChaosModItems.ANTIMATTER_THE_END_AXE.get()).copy();
 							setstack.setCount(1);
 							_mas.getSlots().get(3).set(setstack);
 							_plr.containerMenu.broadcastChanges();
@@ -342,7 +341,7 @@ public class AntimatterTheEndTradeButtonClickedProcedure {
 					if (entity instanceof Player _plr) {
 						AbstractContainerMenu _current = _plr.containerMenu;
 						if (_current instanceof EngiesChaosModMenus.MenuAccessor _mas) {
-							ItemStack setstack = new ItemStack((ItemLike) (EngiesChaosModItems.ANTIMATTER_THE_END_PICKAXE.get())).copy();
+							ItemStack setstack = new ItemStack(EngiesChaosModItems.ANTIMATTER_THE_END_PICKAXE.get()).copy();
 							setstack.setCount(1);
 							_mas.getSlots().get(3).set(setstack);
 							_plr.containerMenu.broadcastChanges();
@@ -375,7 +374,7 @@ public class AntimatterTheEndTradeButtonClickedProcedure {
 					if (entity instanceof Player _plr) {
 						AbstractContainerMenu _current = _plr.containerMenu;
 						if (_current instanceof EngiesChaosModMenus.MenuAccessor _mas) {
-							ItemStack setstack = new ItemStack((ItemLike) (EngiesChaosModItems.ANTIMATTER_THE_END_SWORD.get())).copy();
+							ItemStack setstack = new ItemStack(EngiesChaosModItems.ANTIMATTER_THE_END_SWORD.get()).copy();
 							setstack.setCount(1);
 							_mas.getSlots().get(3).set(setstack);
 							_plr.containerMenu.broadcastChanges();
@@ -410,7 +409,7 @@ public class AntimatterTheEndTradeButtonClickedProcedure {
 				if (entity instanceof Player _plr) {
 					AbstractContainerMenu _current = _plr.containerMenu;
 					if (_current instanceof EngiesChaosModMenus.MenuAccessor _mas) {
-						ItemStack setstack = new ItemStack((ItemLike) (EngiesChaosModItems.ANTIMATTER_THE_END_SCYTHE.get())).copy();
+						ItemStack setstack = new ItemStack(EngiesChaosModItems.ANTIMATTER_THE_END_SCYTHE.get()).copy();
 						setstack.setCount(1);
 						_mas.getSlots().get(3).set(setstack);
 						_plr.containerMenu.broadcastChanges();
@@ -443,7 +442,7 @@ public class AntimatterTheEndTradeButtonClickedProcedure {
 				if (entity instanceof Player _plr) {
 					AbstractContainerMenu _current = _plr.containerMenu;
 					if (_current instanceof EngiesChaosModMenus.MenuAccessor _mas) {
-						ItemStack setstack = new ItemStack((ItemLike) (EngiesChaosModItems.ANTIMATTER_THE_END_BAN_HAMMER.get())).copy();
+						ItemStack setstack = new ItemStack(EngiesChaosModItems.ANTIMATTER_THE_END_BAN_HAMMER.get()).copy();
 						setstack.setCount(1);
 						_mas.getSlots().get(3).set(setstack);
 						_plr.containerMenu.broadcastChanges();

@@ -13,8 +13,8 @@ public class BiblicallyAccurateEngieColdSeasonedDisplayProcedure {
 		if (entity == null)
 			return false;
 		// Non-matching entity types read as false.
-		if ((entity instanceof BiblicallyAccurateEngieEntity _datEntBool ? (Boolean) _datEntBool.getEntityData().get(BiblicallyAccurateEngieEntity.DATA_coldseasoned) : false) == true
-				&& !((entity instanceof BiblicallyAccurateEngieEntity _datEntBool ? (Boolean) _datEntBool.getEntityData().get(BiblicallyAccurateEngieEntity.DATA_holloweened) : false) == true)) {
+		if ((entity instanceof BiblicallyAccurateEngieEntity _datEntBool ? _datEntBool.getEntityData().get(BiblicallyAccurateEngieEntity.DATA_coldseasoned) : false) == true
+				&& !((entity instanceof BiblicallyAccurateEngieEntity _datEntBool ? _datEntBool.getEntityData().get(BiblicallyAccurateEngieEntity.DATA_holloweened) : false) == true)) {
 			return true;
 		}
 		return false;

@@ -12,8 +12,8 @@ public class BiblicallyAccurateEngieHalloweenedDisplayProcedure {
 		if (entity == null)
 			return false;
 		// Non-matching entity types read as false.
-		if (!((entity instanceof BiblicallyAccurateEngieEntity _datEntBool ? (Boolean) _datEntBool.getEntityData().get(BiblicallyAccurateEngieEntity.DATA_coldseasoned) : false) == true)
-				&& (entity instanceof BiblicallyAccurateEngieEntity _datEntBool ? (Boolean) _datEntBool.getEntityData().get(BiblicallyAccurateEngieEntity.DATA_holloweened) : false) == true) {
+		if (!((entity instanceof BiblicallyAccurateEngieEntity _datEntBool ? _datEntBool.getEntityData().get(BiblicallyAccurateEngieEntity.DATA_coldseasoned) : false) == true)
+				&& (entity instanceof BiblicallyAccurateEngieEntity _datEntBool ? _datEntBool.getEntityData().get(BiblicallyAccurateEngieEntity.DATA_holloweened) : false) == true) {
 			return true;
 		}
 		return false;

@@ -13,8 +13,8 @@ public class BiblicallyAccurateEngieStyle2DisplayProcedure {
 			return false;
 		// Non-matching entity types read as style 0, which never passes.
 		if ((entity instanceof BiblicallyAccurateEngieEntity _datEntI ? _datEntI.getEntityData().get(BiblicallyAccurateEngieEntity.DATA_style) : 0) == 2
-				&& !((entity instanceof BiblicallyAccurateEngieEntity _datEntBool ? (Boolean) _datEntBool.getEntityData().get(BiblicallyAccurateEngieEntity.DATA_coldseasoned) : false) == true)
-				&& !((entity instanceof BiblicallyAccurateEngieEntity _datEntBool ? (Boolean) _datEntBool.getEntityData().get(BiblicallyAccurateEngieEntity.DATA_holloweened) : false) == true)) {
+				&& !((entity instanceof BiblicallyAccurateEngieEntity _datEntBool ? _datEntBool.getEntityData().get(BiblicallyAccurateEngieEntity.DATA_coldseasoned) : false) == true)
+				&& !((entity instanceof BiblicallyAccurateEngieEntity _datEntBool ? _datEntBool.getEntityData().get(BiblicallyAccurateEngieEntity.DATA_holloweened) : false) == true)) {
 			return true;
 		}
 		return false;

@@ -25,7 +25,7 @@ public class BiblicallyDeathSharkoOnEntityTickUpdateProcedure {
 			if (entity instanceof TamableAnimal _tamIsTamed && _tamIsTamed.isTame() && ((entity instanceof BiblicallyDeathSharkoEntity _datEntI ? _datEntI.getEntityData().get(BiblicallyDeathSharkoEntity.DATA_SharkoState) : 0) != 0)) {
 				// The timer grows by 1/20 per call, so at one call per tick it counts seconds; 60
 				// is about a minute, 30 about half a minute.
-				entity.getPersistentData().putDouble("SharkoStateTimerForChance", (entity.getPersistentData().getDouble("SharkoStateTimerForChance") + (double) (1 / 20d)));
+				entity.getPersistentData().putDouble("SharkoStateTimerForChance", (entity.getPersistentData().getDouble("SharkoStateTimerForChance") + 1 / 20d));
 				// When this game rule is on, day and night are ignored and the 60-second branch
 				// below always runs.
 				if (((world instanceof ServerLevel _level && _level.getGameRules().getBoolean(EngiesChaosModGameRules.ENGIE_POC) ? 1 : 0) == 1)) {
@@ -33,7 +33,7 @@ public class BiblicallyDeathSharkoOnEntityTickUpdateProcedure {
 					// lasts past a tick here.
 					if ((entity instanceof BiblicallyDeathSharkoEntity _datEntI ? _datEntI.getEntityData().get(BiblicallyDeathSharkoEntity.DATA_SharkoState) : 0) == 4) {
 						if (entity instanceof BiblicallyDeathSharkoEntity _datSetI)
-							_datSetI.getEntityData().set(BiblicallyDeathSharkoEntity.DATA_SharkoState, (int) ((int) 3));
+							_datSetI.getEntityData().set(BiblicallyDeathSharkoEntity.DATA_SharkoState, (int) (3));
 					}
 					// The timer resets once it reaches the limit, even when the sharko is in water
 					// or lava and no roll happens.
@@ -47,7 +47,7 @@ public class BiblicallyDeathSharkoOnEntityTickUpdateProcedure {
 								// false 49% and true 51% of the time.
 								if ((Math.random()) <= 0.5) {
 									if (entity instanceof BiblicallyDeathSharkoEntity _datSetI)
-										_datSetI.getEntityData().set(BiblicallyDeathSharkoEntity.DATA_SharkoState, (int) ((int) 2));
+										_datSetI.getEntityData().set(BiblicallyDeathSharkoEntity.DATA_SharkoState, (int) (2));
 									if ((Math.random()) <= 0.49) {
 										if (entity instanceof BiblicallyDeathSharkoEntity _datSetB)
 											_datSetB.getEntityData().set(BiblicallyDeathSharkoEntity.DATA_AlternateState, (boolean) (false));
@@ -63,11 +63,11 @@ public class BiblicallyDeathSharkoOnEntityTickUpdateProcedure {
 								if ((Math.random()) <= 0.5) {
 									if ((Math.random()) <= 0.49) {
 										if (entity instanceof BiblicallyDeathSharkoEntity _datSetI)
-											_datSetI.getEntityData().set(BiblicallyDeathSharkoEntity.DATA_SharkoState, (int) ((int) 3));
+											_datSetI.getEntityData().set(BiblicallyDeathSharkoEntity.DATA_SharkoState, (int) (3));
 									} else {
 										if ((Math.random()) >= 0.75) {
 											if (entity instanceof BiblicallyDeathSharkoEntity _datSetI)
-												_datSetI.getEntityData().set(BiblicallyDeathSharkoEntity.DATA_SharkoState, (int) ((int) 1));
+												_datSetI.getEntityData().set(BiblicallyDeathSharkoEntity.DATA_SharkoState, (int) (1));
 										}
 									}
 								}
@@ -77,7 +77,7 @@ public class BiblicallyDeathSharkoOnEntityTickUpdateProcedure {
 								// to 2, which is about 23.4% overall.
 								if ((Math.random()) <= 0.0625) {
 									if (entity instanceof BiblicallyDeathSharkoEntity _datSetI)
-										_datSetI.getEntityData().set(BiblicallyDeathSharkoEntity.DATA_SharkoState, (int) ((int) 4));
+										_datSetI.getEntityData().set(BiblicallyDeathSharkoEntity.DATA_SharkoState, (int) (4));
 									if ((Math.random()) <= 0.49) {
 										if (entity instanceof BiblicallyDeathSharkoEntity _datSetB)
 											_datSetB.getEntityData().set(BiblicallyDeathSharkoEntity.DATA_AlternateState, (boolean) (false));
@@ -88,7 +88,7 @@ public class BiblicallyDeathSharkoOnEntityTickUpdateProcedure {
 								} else {
 									if ((Math.random()) >= 0.75) {
 										if (entity instanceof BiblicallyDeathSharkoEntity _datSetI)
-											_datSetI.getEntityData().set(BiblicallyDeathSharkoEntity.DATA_SharkoState, (int) ((int) 2));
+											_datSetI.getEntityData().set(BiblicallyDeathSharkoEntity.DATA_SharkoState, (int) (2));
 										if ((Math.random()) <= 0.49) {
 											if (entity instanceof BiblicallyDeathSharkoEntity _datSetB)
 												_datSetB.getEntityData().set(BiblicallyDeathSharkoEntity.DATA_AlternateState, (boolean) (false));
@@ -111,7 +111,7 @@ public class BiblicallyDeathSharkoOnEntityTickUpdateProcedure {
 								if ((entity instanceof BiblicallyDeathSharkoEntity _datEntI ? _datEntI.getEntityData().get(BiblicallyDeathSharkoEntity.DATA_SharkoState) : 0) == 1) {
 									if ((Math.random()) <= 0.5) {
 										if (entity instanceof BiblicallyDeathSharkoEntity _datSetI)
-											_datSetI.getEntityData().set(BiblicallyDeathSharkoEntity.DATA_SharkoState, (int) ((int) 2));
+											_datSetI.getEntityData().set(BiblicallyDeathSharkoEntity.DATA_SharkoState, (int) (2));
 										if ((Math.random()) <= 0.49) {
 											if (entity instanceof BiblicallyDeathSharkoEntity _datSetB)
 												_datSetB.getEntityData().set(BiblicallyDeathSharkoEntity.DATA_AlternateState, (boolean) (false));
@@ -125,11 +125,11 @@ public class BiblicallyDeathSharkoOnEntityTickUpdateProcedure {
 									if ((Math.random()) <= 0.5) {
 										if ((Math.random()) <= 0.49) {
 											if (entity instanceof BiblicallyDeathSharkoEntity _datSetI)
-												_datSetI.getEntityData().set(BiblicallyDeathSharkoEntity.DATA_SharkoState, (int) ((int) 3));
+												_datSetI.getEntityData().set(BiblicallyDeathSharkoEntity.DATA_SharkoState, (int) (3));
 										} else {
 											if ((Math.random()) >= 0.75) {
 												if (entity instanceof BiblicallyDeathSharkoEntity _datSetI)
-													_datSetI.getEntityData().set(BiblicallyDeathSharkoEntity.DATA_SharkoState, (int) ((int) 1));
+													_datSetI.getEntityData().set(BiblicallyDeathSharkoEntity.DATA_SharkoState, (int) (1));
 											}
 										}
 									}
@@ -137,7 +137,7 @@ public class BiblicallyDeathSharkoOnEntityTickUpdateProcedure {
 								if ((entity instanceof BiblicallyDeathSharkoEntity _datEntI ? _datEntI.getEntityData().get(BiblicallyDeathSharkoEntity.DATA_SharkoState) : 0) == 3) {
 									if ((Math.random()) <= 0.0625) {
 										if (entity instanceof BiblicallyDeathSharkoEntity _datSetI)
-											_datSetI.getEntityData().set(BiblicallyDeathSharkoEntity.DATA_SharkoState, (int) ((int) 4));
+											_datSetI.getEntityData().set(BiblicallyDeathSharkoEntity.DATA_SharkoState, (int) (4));
 										if ((Math.random()) <= 0.49) {
 											if (entity instanceof BiblicallyDeathSharkoEntity _datSetB)
 												_datSetB.getEntityData().set(BiblicallyDeathSharkoEntity.DATA_AlternateState, (boolean) (false));
@@ -148,7 +148,7 @@ public class BiblicallyDeathSharkoOnEntityTickUpdateProcedure {
 									} else {
 										if ((Math.random()) >= 0.75) {
 											if (entity instanceof BiblicallyDeathSharkoEntity _datSetI)
-												_datSetI.getEntityData().set(BiblicallyDeathSharkoEntity.DATA_SharkoState, (int) ((int) 2));
+												_datSetI.getEntityData().set(BiblicallyDeathSharkoEntity.DATA_SharkoState, (int) (2));
 											if ((Math.random()) <= 0.49) {
 												if (entity instanceof BiblicallyDeathSharkoEntity _datSetB)
 													_datSetB.getEntityData().set(BiblicallyDeathSharkoEntity.DATA_AlternateState, (boolean) (false));
@@ -164,7 +164,7 @@ public class BiblicallyDeathSharkoOnEntityTickUpdateProcedure {
 								if ((entity instanceof BiblicallyDeathSharkoEntity _datEntI ? _datEntI.getEntityData().get(BiblicallyDeathSharkoEntity.DATA_SharkoState) : 0) == 4) {
 									if ((Math.random()) <= 0.5) {
 										if (entity instanceof BiblicallyDeathSharkoEntity _datSetI)
-											_datSetI.getEntityData().set(BiblicallyDeathSharkoEntity.DATA_SharkoState, (int) ((int) 3));
+											_datSetI.getEntityData().set(BiblicallyDeathSharkoEntity.DATA_SharkoState, (int) (3));
 									}
 								}
 							}
@@ -179,7 +179,7 @@ public class BiblicallyDeathSharkoOnEntityTickUpdateProcedure {
 								if (!(entity.isInWater()) && !(entity.isInLava())) {
 									if ((entity instanceof BiblicallyDeathSharkoEntity _datEntI ? _datEntI.getEntityData().get(BiblicallyDeathSharkoEntity.DATA_SharkoState) : 0) == 1) {
 										if (entity instanceof BiblicallyDeathSharkoEntity _datSetI)
-											_datSetI.getEntityData().set(BiblicallyDeathSharkoEntity.DATA_SharkoState, (int) ((int) 2));
+											_datSetI.getEntityData().set(BiblicallyDeathSharkoEntity.DATA_SharkoState, (int) (2));
 										if ((Math.random()) <= 0.49) {
 											if (entity instanceof BiblicallyDeathSharkoEntity _datSetB)
 												_datSetB.getEntityData().set(BiblicallyDeathSharkoEntity.DATA_AlternateState, (boolean) (false));
@@ -190,11 +190,11 @@ public class BiblicallyDeathSharkoOnEntityTickUpdateProcedure {
 									}
 									if ((entity instanceof BiblicallyDeathSharkoEntity _datEntI ? _datEntI.getEntityData().get(BiblicallyDeathSharkoEntity.DATA_SharkoState) : 0) == 2) {
 										if (entity instanceof BiblicallyDeathSharkoEntity _datSetI)
-											_datSetI.getEntityData().set(BiblicallyDeathSharkoEntity.DATA_SharkoState, (int) ((int) 3));
+											_datSetI.getEntityData().set(BiblicallyDeathSharkoEntity.DATA_SharkoState, (int) (3));
 									}
 									if ((entity instanceof BiblicallyDeathSharkoEntity _datEntI ? _datEntI.getEntityData().get(BiblicallyDeathSharkoEntity.DATA_SharkoState) : 0) == 3) {
 										if (entity instanceof BiblicallyDeathSharkoEntity _datSetI)
-											_datSetI.getEntityData().set(BiblicallyDeathSharkoEntity.DATA_SharkoState, (int) ((int) 4));
+											_datSetI.getEntityData().set(BiblicallyDeathSharkoEntity.DATA_SharkoState, (int) (4));
 										if ((Math.random()) <= 0.49) {
 											if (entity instanceof BiblicallyDeathSharkoEntity _datSetB)
 												_datSetB.getEntityData().set(BiblicallyDeathSharkoEntity.DATA_AlternateState, (boolean) (false));
@@ -214,7 +214,7 @@ public class BiblicallyDeathSharkoOnEntityTickUpdateProcedure {
 			if (EngiesChaosModVariables.MapVariables.get(world).difficultytoggle && (EngiesChaosModVariables.MapVariables.get(world).MobDifficulty > 0)) {
 				// The base value is 187.5 per difficulty level, e.g. difficulty 2 gives 375.
 				if (entity instanceof LivingEntity _livEnt0 && _livEnt0.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE))
-					_livEnt0.getAttribute(Attributes.ATTACK_DAMAGE).setBaseValue((double) ((150 + 37.5) * EngiesChaosModVariables.MapVariables.get(world).MobDifficulty));
+					_livEnt0.getAttribute(Attributes.ATTACK_DAMAGE).setBaseValue((150 + 37.5) * EngiesChaosModVariables.MapVariables.get(world).MobDifficulty);
 			}
 		}
 	}

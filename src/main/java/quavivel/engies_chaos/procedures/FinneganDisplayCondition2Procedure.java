@@ -13,7 +13,7 @@ public class FinneganDisplayCondition2Procedure {
 		// also be tame and be in SharkoState 1.
 		if ((entity instanceof TamableAnimal _tamIsTame && _tamIsTame.isTame())
 				&& entity.getDisplayName().getString().equals("Finnegan")
-				&& (entity instanceof RareEngieSharkoEntity ? ((Integer) (entity.getEntityData().get(RareEngieSharkoEntity.DATA_SharkoState))) == 1 : false)) {
+				&& (entity instanceof RareEngieSharkoEntity ? entity.getEntityData().get(RareEngieSharkoEntity.DATA_SharkoState) == 1 : false)) {
 			return true;
 		}
 		return false;

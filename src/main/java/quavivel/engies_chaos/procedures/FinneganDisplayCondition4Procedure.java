@@ -12,7 +12,7 @@ public class FinneganDisplayCondition4Procedure {
 		// This matches a tame entity named exactly "Finnegan" in SharkoState 3, whatever its
 		// AlternateState is.
 		if ((entity instanceof TamableAnimal _tamIsTame && _tamIsTame.isTame()) && entity.getDisplayName().getString().equals("Finnegan")
-				&& (entity instanceof RareEngieSharkoEntity ? ((Integer) (entity.getEntityData().get(RareEngieSharkoEntity.DATA_SharkoState))) == 3 : false)) {
+				&& (entity instanceof RareEngieSharkoEntity ? entity.getEntityData().get(RareEngieSharkoEntity.DATA_SharkoState) == 3 : false)) {
 			return true;
 		}
 		return false;

@@ -12,8 +12,8 @@ public class FinneganDisplayCondition5Procedure {
 		// This matches a tame "Finnegan" in state 4 with AlternateState false. Condition7 covers
 		// state 4 with AlternateState true.
 		if ((entity instanceof TamableAnimal _tamIsTame && _tamIsTame.isTame()) && entity.getDisplayName().getString().equals("Finnegan")
-				&& (entity instanceof RareEngieSharkoEntity ? ((Integer) (entity.getEntityData().get(RareEngieSharkoEntity.DATA_SharkoState))) == 4 : false)
-				&& ((entity instanceof RareEngieSharkoEntity _datEntB ? (boolean) _datEntB.getEntityData().get(RareEngieSharkoEntity.DATA_AlternateState) : false) == false)) {
+				&& (entity instanceof RareEngieSharkoEntity ? entity.getEntityData().get(RareEngieSharkoEntity.DATA_SharkoState) == 4 : false)
+				&& ((entity instanceof RareEngieSharkoEntity _datEntB ? _datEntB.getEntityData().get(RareEngieSharkoEntity.DATA_AlternateState) : false) == false)) {
 			return true;
 		}
 		return false;

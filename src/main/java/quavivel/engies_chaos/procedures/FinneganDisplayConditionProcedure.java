@@ -12,7 +12,7 @@ public class FinneganDisplayConditionProcedure {
 		// This matches a tame "Finnegan" in SharkoState 0. The tick procedure never moves a sharko
 		// out of state 0.
 		if ((entity instanceof TamableAnimal _tamIsTame && _tamIsTame.isTame()) && entity.getDisplayName().getString().equals("Finnegan")
-				&& (entity instanceof RareEngieSharkoEntity ? ((Integer) (entity.getEntityData().get(RareEngieSharkoEntity.DATA_SharkoState))) == 0 : false)) {
+				&& (entity instanceof RareEngieSharkoEntity ? entity.getEntityData().get(RareEngieSharkoEntity.DATA_SharkoState) == 0 : false)) {
 			return true;
 		}
 		return false;

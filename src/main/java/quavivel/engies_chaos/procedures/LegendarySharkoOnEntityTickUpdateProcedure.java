@@ -32,7 +32,7 @@ public class LegendarySharkoOnEntityTickUpdateProcedure {
 				}
 				// With ENGIE_POC on, state 4 is forced back to 3 every tick, so states 1 to 3 are
 				// the only ones reachable here.
-				if ((world instanceof ServerLevel _lvl72 && _lvl72.getGameRules().getBoolean(EngiesChaosModGameRules.ENGIE_POC)) == (1 == 1)) {
+				if ((world instanceof ServerLevel _lvl72 && _lvl72.getGameRules().getBoolean(EngiesChaosModGameRules.ENGIE_POC)) == true) {
 					if ((entity instanceof LegendarySharkoEntity _datEntI ? _datEntI.getEntityData().get(LegendarySharkoEntity.DATA_SharkoState) : 0) == 4) {
 						if (entity instanceof LegendarySharkoEntity _datEntSetI)
 							_datEntSetI.getEntityData().set(LegendarySharkoEntity.DATA_SharkoState, 3);

@@ -14,7 +14,7 @@ public class LowShowProcedure {
 			return false;
 		// Absorption is only counted for players, and a non-living entity gives -1 ≤ -0.5, so it
 		// reports true.
-		if ((((entity instanceof LivingEntity _livEnt ? (float) _livEnt.getHealth() : -1) + ((entity instanceof Player _plrAbs1) ? ((Player) _plrAbs1).getAbsorptionAmount() : 0))
+		if ((((entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) + ((entity instanceof Player _plrAbs1) ? _plrAbs1.getAbsorptionAmount() : 0))
 				<= ((entity instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1) / 2))) {
 			return true;
 		}

@@ -28,7 +28,7 @@ public class MonstrosityDeathSharkoOnEntityTickUpdateProcedure {
 			if ((entity instanceof TamableAnimal _tamIsTame ? _tamIsTame.isTame() : false)) {
 				// State 0 is left alone, so the timer never runs until some other code sets a
 				// nonzero state.
-				if ((entity instanceof MonstrosityDeathSharkoEntity ? (int) entity.getEntityData().get(MonstrosityDeathSharkoEntity.DATA_SharkoState) : 0) != 0) {
+				if ((entity instanceof MonstrosityDeathSharkoEntity ? entity.getEntityData().get(MonstrosityDeathSharkoEntity.DATA_SharkoState) : 0) != 0) {
 					// The timer grows every tick; once it reaches its limit the state may roll over to another one
 					entity.getPersistentData().putDouble("SharkoStateTimerForChance", (entity.getPersistentData().getDouble("SharkoStateTimerForChance") + 0.05));
 					// With the ENGIE_POC rule on, day and night make no difference and state 4 is
@@ -36,7 +36,7 @@ public class MonstrosityDeathSharkoOnEntityTickUpdateProcedure {
 					if (((world instanceof ServerLevel _level5 && _level5.getGameRules().getBoolean(EngiesChaosModGameRules.ENGIE_POC)) ? 1 : 0) == 1) {
 						// This runs every tick before the roll, so state 4 set below lasts at most
 						// until the next tick.
-						if ((entity instanceof MonstrosityDeathSharkoEntity ? (int) entity.getEntityData().get(MonstrosityDeathSharkoEntity.DATA_SharkoState) : 0) == 4) {
+						if ((entity instanceof MonstrosityDeathSharkoEntity ? entity.getEntityData().get(MonstrosityDeathSharkoEntity.DATA_SharkoState) : 0) == 4) {
 							if (entity instanceof MonstrosityDeathSharkoEntity) {
 								entity.getEntityData().set(MonstrosityDeathSharkoEntity.DATA_SharkoState, 3);
 							}
@@ -51,7 +51,7 @@ public class MonstrosityDeathSharkoOnEntityTickUpdateProcedure {
 								// The state checks run in order without else, so one roll can
 								// chain: 1 can become 2 and then be tested again as 2 in the same
 								// pass.
-								if ((entity instanceof MonstrosityDeathSharkoEntity ? (int) entity.getEntityData().get(MonstrosityDeathSharkoEntity.DATA_SharkoState) : 0) == 1) {
+								if ((entity instanceof MonstrosityDeathSharkoEntity ? entity.getEntityData().get(MonstrosityDeathSharkoEntity.DATA_SharkoState) : 0) == 1) {
 									// From state 1 there is a 50% chance to move to 2, with the
 									// alternate flag set true about 51% of the time.
 									if (Math.random() <= 0.5) {
@@ -69,7 +69,7 @@ public class MonstrosityDeathSharkoOnEntityTickUpdateProcedure {
 										}
 									}
 								}
-								if ((entity instanceof MonstrosityDeathSharkoEntity ? (int) entity.getEntityData().get(MonstrosityDeathSharkoEntity.DATA_SharkoState) : 0) == 2) {
+								if ((entity instanceof MonstrosityDeathSharkoEntity ? entity.getEntityData().get(MonstrosityDeathSharkoEntity.DATA_SharkoState) : 0) == 2) {
 									// From state 2: 0.5 times 0.49 gives about 24.5% to go to 3,
 									// and 0.5 times 0.51 times 0.25 gives about 6.4% to drop back
 									// to 1.
@@ -87,7 +87,7 @@ public class MonstrosityDeathSharkoOnEntityTickUpdateProcedure {
 										}
 									}
 								}
-								if ((entity instanceof MonstrosityDeathSharkoEntity ? (int) entity.getEntityData().get(MonstrosityDeathSharkoEntity.DATA_SharkoState) : 0) == 3) {
+								if ((entity instanceof MonstrosityDeathSharkoEntity ? entity.getEntityData().get(MonstrosityDeathSharkoEntity.DATA_SharkoState) : 0) == 3) {
 									// From state 3 there is a 6.25% chance to go to 4; otherwise
 									// 25% of the remaining rolls fall back to 2.
 									if (Math.random() <= 0.0625) {
@@ -129,7 +129,7 @@ public class MonstrosityDeathSharkoOnEntityTickUpdateProcedure {
 							if (entity.getPersistentData().getDouble("SharkoStateTimerForChance") >= 60) {
 								entity.getPersistentData().putDouble("SharkoStateTimerForChance", 0);
 								if ((!entity.isInWater()) && (!entity.isInLava())) {
-									if ((entity instanceof MonstrosityDeathSharkoEntity ? (int) entity.getEntityData().get(MonstrosityDeathSharkoEntity.DATA_SharkoState) : 0) == 1) {
+									if ((entity instanceof MonstrosityDeathSharkoEntity ? entity.getEntityData().get(MonstrosityDeathSharkoEntity.DATA_SharkoState) : 0) == 1) {
 										if (Math.random() <= 0.5) {
 											if (entity instanceof MonstrosityDeathSharkoEntity) {
 												entity.getEntityData().set(MonstrosityDeathSharkoEntity.DATA_SharkoState, 2);
@@ -145,7 +145,7 @@ public class MonstrosityDeathSharkoOnEntityTickUpdateProcedure {
 											}
 										}
 									}
-									if ((entity instanceof MonstrosityDeathSharkoEntity ? (int) entity.getEntityData().get(MonstrosityDeathSharkoEntity.DATA_SharkoState) : 0) == 2) {
+									if ((entity instanceof MonstrosityDeathSharkoEntity ? entity.getEntityData().get(MonstrosityDeathSharkoEntity.DATA_SharkoState) : 0) == 2) {
 										if (Math.random() <= 0.5) {
 											if (Math.random() <= 0.49) {
 												if (entity instanceof MonstrosityDeathSharkoEntity) {
@@ -160,7 +160,7 @@ public class MonstrosityDeathSharkoOnEntityTickUpdateProcedure {
 											}
 										}
 									}
-									if ((entity instanceof MonstrosityDeathSharkoEntity ? (int) entity.getEntityData().get(MonstrosityDeathSharkoEntity.DATA_SharkoState) : 0) == 3) {
+									if ((entity instanceof MonstrosityDeathSharkoEntity ? entity.getEntityData().get(MonstrosityDeathSharkoEntity.DATA_SharkoState) : 0) == 3) {
 										if (Math.random() <= 0.0625) {
 											if (entity instanceof MonstrosityDeathSharkoEntity) {
 												entity.getEntityData().set(MonstrosityDeathSharkoEntity.DATA_SharkoState, 4);
@@ -193,7 +193,7 @@ public class MonstrosityDeathSharkoOnEntityTickUpdateProcedure {
 									}
 									// Placed after the state 3 check, so a sharko that just
 									// reached 4 in this pass may drop straight back to 3.
-									if ((entity instanceof MonstrosityDeathSharkoEntity ? (int) entity.getEntityData().get(MonstrosityDeathSharkoEntity.DATA_SharkoState) : 0) == 4) {
+									if ((entity instanceof MonstrosityDeathSharkoEntity ? entity.getEntityData().get(MonstrosityDeathSharkoEntity.DATA_SharkoState) : 0) == 4) {
 										if (Math.random() <= 0.5) {
 											if (entity instanceof MonstrosityDeathSharkoEntity) {
 												entity.getEntityData().set(MonstrosityDeathSharkoEntity.DATA_SharkoState, 3);
@@ -210,7 +210,7 @@ public class MonstrosityDeathSharkoOnEntityTickUpdateProcedure {
 								if (entity.getPersistentData().getDouble("SharkoStateTimerForChance") >= 30) {
 									entity.getPersistentData().putDouble("SharkoStateTimerForChance", 0);
 									if ((!entity.isInWater()) && (!entity.isInLava())) {
-										if ((entity instanceof MonstrosityDeathSharkoEntity ? (int) entity.getEntityData().get(MonstrosityDeathSharkoEntity.DATA_SharkoState) : 0) == 1) {
+										if ((entity instanceof MonstrosityDeathSharkoEntity ? entity.getEntityData().get(MonstrosityDeathSharkoEntity.DATA_SharkoState) : 0) == 1) {
 											if (entity instanceof MonstrosityDeathSharkoEntity) {
 												entity.getEntityData().set(MonstrosityDeathSharkoEntity.DATA_SharkoState, 2);
 											}
@@ -224,12 +224,12 @@ public class MonstrosityDeathSharkoOnEntityTickUpdateProcedure {
 												}
 											}
 										}
-										if ((entity instanceof MonstrosityDeathSharkoEntity ? (int) entity.getEntityData().get(MonstrosityDeathSharkoEntity.DATA_SharkoState) : 0) == 2) {
+										if ((entity instanceof MonstrosityDeathSharkoEntity ? entity.getEntityData().get(MonstrosityDeathSharkoEntity.DATA_SharkoState) : 0) == 2) {
 											if (entity instanceof MonstrosityDeathSharkoEntity) {
 												entity.getEntityData().set(MonstrosityDeathSharkoEntity.DATA_SharkoState, 3);
 											}
 										}
-										if ((entity instanceof MonstrosityDeathSharkoEntity ? (int) entity.getEntityData().get(MonstrosityDeathSharkoEntity.DATA_SharkoState) : 0) == 3) {
+										if ((entity instanceof MonstrosityDeathSharkoEntity ? entity.getEntityData().get(MonstrosityDeathSharkoEntity.DATA_SharkoState) : 0) == 3) {
 											if (entity instanceof MonstrosityDeathSharkoEntity) {
 												entity.getEntityData().set(MonstrosityDeathSharkoEntity.DATA_SharkoState, 4);
 											}

@@ -12,8 +12,8 @@ public class MonstrosityEngieColdSeasonedDisplayProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		if (((entity instanceof MonstrosityEngieEntity ? (boolean) entity.getEntityData().get(MonstrosityEngieEntity.DATA_coldseasoned) : false) == true)
-				&& ((entity instanceof MonstrosityEngieEntity ? (boolean) entity.getEntityData().get(MonstrosityEngieEntity.DATA_holloweened) : false) == false)) {
+		if (((entity instanceof MonstrosityEngieEntity ? entity.getEntityData().get(MonstrosityEngieEntity.DATA_coldseasoned) : false) == true)
+				&& ((entity instanceof MonstrosityEngieEntity ? entity.getEntityData().get(MonstrosityEngieEntity.DATA_holloweened) : false) == false)) {
 			return true;
 		}
 		return false;

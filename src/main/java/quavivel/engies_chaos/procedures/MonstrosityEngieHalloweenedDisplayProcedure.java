@@ -12,8 +12,8 @@ public class MonstrosityEngieHalloweenedDisplayProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		if (((entity instanceof MonstrosityEngieEntity ? (boolean) entity.getEntityData().get(MonstrosityEngieEntity.DATA_coldseasoned) : false) == false)
-				&& ((entity instanceof MonstrosityEngieEntity ? (boolean) entity.getEntityData().get(MonstrosityEngieEntity.DATA_holloweened) : false) == true)) {
+		if (((entity instanceof MonstrosityEngieEntity ? entity.getEntityData().get(MonstrosityEngieEntity.DATA_coldseasoned) : false) == false)
+				&& ((entity instanceof MonstrosityEngieEntity ? entity.getEntityData().get(MonstrosityEngieEntity.DATA_holloweened) : false) == true)) {
 			return true;
 		}
 		return false;

@@ -12,9 +12,9 @@ public class MonstrosityEngieStyle1DisplayProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		if (((entity instanceof MonstrosityEngieEntity ? (int) entity.getEntityData().get(MonstrosityEngieEntity.DATA_variant) : 0) == 1)
-				&& (((entity instanceof MonstrosityEngieEntity ? (boolean) entity.getEntityData().get(MonstrosityEngieEntity.DATA_coldseasoned) : false) == false)
-						&& ((entity instanceof MonstrosityEngieEntity ? (boolean) entity.getEntityData().get(MonstrosityEngieEntity.DATA_holloweened) : false) == false))) {
+		if (((entity instanceof MonstrosityEngieEntity ? entity.getEntityData().get(MonstrosityEngieEntity.DATA_variant) : 0) == 1)
+				&& (((entity instanceof MonstrosityEngieEntity ? entity.getEntityData().get(MonstrosityEngieEntity.DATA_coldseasoned) : false) == false)
+						&& ((entity instanceof MonstrosityEngieEntity ? entity.getEntityData().get(MonstrosityEngieEntity.DATA_holloweened) : false) == false))) {
 			return true;
 		}
 		return false;

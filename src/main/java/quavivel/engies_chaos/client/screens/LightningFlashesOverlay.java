@@ -64,9 +64,9 @@ public class LightningFlashesOverlay {
 		// Stays null while there is no local player, for example before a world is joined. Every
 		// procedure below is then called with a null world.
 		Level world = null;
-		double x = (double)0.0F;
-		double y = (double)0.0F;
-		double z = (double)0.0F;
+		double x = 0;
+		double y = 0;
+		double z = 0;
 		Player entity = Minecraft.getInstance().player;
 		if (entity != null) {
 			world = entity.level();
