@@ -29,7 +29,7 @@ public class RareEngieSharkoOnEntityTickUpdateProcedure {
 					: false) {
 				// State 0, or an entity that is not a RareEngieSharkoEntity, neither advances the
 				// timer nor changes state.
-				if (((entity instanceof RareEngieSharkoEntity _livEnt ? (double) _livEnt.getEntityData().get(RareEngieSharkoEntity.DATA_SharkoState) : 0) != 0)) {
+				if (((entity instanceof RareEngieSharkoEntity _datEntI ? _datEntI.getEntityData().get(RareEngieSharkoEntity.DATA_SharkoState) : 0) != 0)) {
 					// The timer grows by 0.05 per call, so reaching 60 takes 1200 calls and
 					// reaching 30 takes 600 calls.
 					entity.getPersistentData().putDouble("SharkoStateTimerForChance", (entity.getPersistentData().getDouble("SharkoStateTimerForChance") + 0.05));
@@ -38,7 +38,7 @@ public class RareEngieSharkoOnEntityTickUpdateProcedure {
 					if ((world instanceof ServerLevel _lvl ? _lvl.getGameRules().getBoolean(EngiesChaosModGameRules.ENGIE_POC) : false)) {
 						// While ENGIE_POC is on, state 4 is pushed back to 3 on every call, so it
 						// never lasts past the current call.
-						if (((entity instanceof RareEngieSharkoEntity _livEnt ? (double) _livEnt.getEntityData().get(RareEngieSharkoEntity.DATA_SharkoState) : 0) == 4)) {
+						if (((entity instanceof RareEngieSharkoEntity _datEntI ? _datEntI.getEntityData().get(RareEngieSharkoEntity.DATA_SharkoState) : 0) == 4)) {
 							if (entity instanceof RareEngieSharkoEntity _datEntSetI)
 								_datEntSetI.getEntityData().set(RareEngieSharkoEntity.DATA_SharkoState, (int) (3));
 						}
@@ -49,7 +49,7 @@ public class RareEngieSharkoOnEntityTickUpdateProcedure {
 							// No state changes happen in water or lava, but the timer is still
 							// consumed.
 							if (!entity.isInWater() && !entity.isInLava()) {
-								if (((entity instanceof RareEngieSharkoEntity _livEnt ? (double) _livEnt.getEntityData().get(RareEngieSharkoEntity.DATA_SharkoState) : 0) == 1)) {
+								if (((entity instanceof RareEngieSharkoEntity _datEntI ? _datEntI.getEntityData().get(RareEngieSharkoEntity.DATA_SharkoState) : 0) == 1)) {
 									if (Math.random() <= 0.5) {
 										if (entity instanceof RareEngieSharkoEntity _datEntSetI)
 											_datEntSetI.getEntityData().set(RareEngieSharkoEntity.DATA_SharkoState, (int) (2));
@@ -64,7 +64,7 @@ public class RareEngieSharkoOnEntityTickUpdateProcedure {
 								}
 								// These checks run in order on the freshly updated state. A state
 								// that was just set can move again within the same pass.
-								if (((entity instanceof RareEngieSharkoEntity _livEnt ? (double) _livEnt.getEntityData().get(RareEngieSharkoEntity.DATA_SharkoState) : 0) == 2)) {
+								if (((entity instanceof RareEngieSharkoEntity _datEntI ? _datEntI.getEntityData().get(RareEngieSharkoEntity.DATA_SharkoState) : 0) == 2)) {
 									if (Math.random() <= 0.5) {
 										if (Math.random() <= 0.49) {
 											if (entity instanceof RareEngieSharkoEntity _datEntSetI)
@@ -77,7 +77,7 @@ public class RareEngieSharkoOnEntityTickUpdateProcedure {
 										}
 									}
 								}
-								if (((entity instanceof RareEngieSharkoEntity _livEnt ? (double) _livEnt.getEntityData().get(RareEngieSharkoEntity.DATA_SharkoState) : 0) == 3)) {
+								if (((entity instanceof RareEngieSharkoEntity _datEntI ? _datEntI.getEntityData().get(RareEngieSharkoEntity.DATA_SharkoState) : 0) == 3)) {
 									// From state 3 there is a 0.0625 chance of moving to 4.
 									// Otherwise there is a 0.25 chance of falling back to 2.
 									if (Math.random() <= 0.0625) {
@@ -113,7 +113,7 @@ public class RareEngieSharkoOnEntityTickUpdateProcedure {
 							if (entity.getPersistentData().getDouble("SharkoStateTimerForChance") >= 60) {
 								entity.getPersistentData().putDouble("SharkoStateTimerForChance", 0);
 								if (!entity.isInWater() && !entity.isInLava()) {
-									if (((entity instanceof RareEngieSharkoEntity _livEnt ? (double) _livEnt.getEntityData().get(RareEngieSharkoEntity.DATA_SharkoState) : 0) == 1)) {
+									if (((entity instanceof RareEngieSharkoEntity _datEntI ? _datEntI.getEntityData().get(RareEngieSharkoEntity.DATA_SharkoState) : 0) == 1)) {
 										if (Math.random() <= 0.5) {
 											if (entity instanceof RareEngieSharkoEntity _datEntSetI)
 												_datEntSetI.getEntityData().set(RareEngieSharkoEntity.DATA_SharkoState, (int) (2));
@@ -126,7 +126,7 @@ public class RareEngieSharkoOnEntityTickUpdateProcedure {
 											}
 										}
 									}
-									if (((entity instanceof RareEngieSharkoEntity _livEnt ? (double) _livEnt.getEntityData().get(RareEngieSharkoEntity.DATA_SharkoState) : 0) == 2)) {
+									if (((entity instanceof RareEngieSharkoEntity _datEntI ? _datEntI.getEntityData().get(RareEngieSharkoEntity.DATA_SharkoState) : 0) == 2)) {
 										if (Math.random() <= 0.5) {
 											if (Math.random() <= 0.49) {
 												if (entity instanceof RareEngieSharkoEntity _datEntSetI)
@@ -139,7 +139,7 @@ public class RareEngieSharkoOnEntityTickUpdateProcedure {
 											}
 										}
 									}
-									if (((entity instanceof RareEngieSharkoEntity _livEnt ? (double) _livEnt.getEntityData().get(RareEngieSharkoEntity.DATA_SharkoState) : 0) == 3)) {
+									if (((entity instanceof RareEngieSharkoEntity _datEntI ? _datEntI.getEntityData().get(RareEngieSharkoEntity.DATA_SharkoState) : 0) == 3)) {
 										if (Math.random() <= 0.0625) {
 											if (entity instanceof RareEngieSharkoEntity _datEntSetI)
 												_datEntSetI.getEntityData().set(RareEngieSharkoEntity.DATA_SharkoState, (int) (4));
@@ -166,7 +166,7 @@ public class RareEngieSharkoOnEntityTickUpdateProcedure {
 									}
 									// This check comes last, so a state 3 that becomes 4 earlier
 									// in this same pass also gets its 50% roll back to 3.
-									if (((entity instanceof RareEngieSharkoEntity _livEnt ? (double) _livEnt.getEntityData().get(RareEngieSharkoEntity.DATA_SharkoState) : 0) == 4)) {
+									if (((entity instanceof RareEngieSharkoEntity _datEntI ? _datEntI.getEntityData().get(RareEngieSharkoEntity.DATA_SharkoState) : 0) == 4)) {
 										if (Math.random() <= 0.5) {
 											if (entity instanceof RareEngieSharkoEntity _datEntSetI)
 												_datEntSetI.getEntityData().set(RareEngieSharkoEntity.DATA_SharkoState, (int) (3));
@@ -181,7 +181,7 @@ public class RareEngieSharkoOnEntityTickUpdateProcedure {
 							if (entity.getPersistentData().getDouble("SharkoStateTimerForChance") >= 30) {
 								entity.getPersistentData().putDouble("SharkoStateTimerForChance", 0);
 								if (!entity.isInWater() && !entity.isInLava()) {
-									if (((entity instanceof RareEngieSharkoEntity _livEnt ? (double) _livEnt.getEntityData().get(RareEngieSharkoEntity.DATA_SharkoState) : 0) == 1)) {
+									if (((entity instanceof RareEngieSharkoEntity _datEntI ? _datEntI.getEntityData().get(RareEngieSharkoEntity.DATA_SharkoState) : 0) == 1)) {
 										if (entity instanceof RareEngieSharkoEntity _datEntSetI)
 											_datEntSetI.getEntityData().set(RareEngieSharkoEntity.DATA_SharkoState, (int) (2));
 										if (Math.random() <= 0.49) {
@@ -192,11 +192,11 @@ public class RareEngieSharkoOnEntityTickUpdateProcedure {
 												_datEntSetBL.getEntityData().set(RareEngieSharkoEntity.DATA_AlternateState, (true));
 										}
 									}
-									if (((entity instanceof RareEngieSharkoEntity _livEnt ? (double) _livEnt.getEntityData().get(RareEngieSharkoEntity.DATA_SharkoState) : 0) == 2)) {
+									if (((entity instanceof RareEngieSharkoEntity _datEntI ? _datEntI.getEntityData().get(RareEngieSharkoEntity.DATA_SharkoState) : 0) == 2)) {
 										if (entity instanceof RareEngieSharkoEntity _datEntSetI)
 											_datEntSetI.getEntityData().set(RareEngieSharkoEntity.DATA_SharkoState, (int) (3));
 									}
-									if (((entity instanceof RareEngieSharkoEntity _livEnt ? (double) _livEnt.getEntityData().get(RareEngieSharkoEntity.DATA_SharkoState) : 0) == 3)) {
+									if (((entity instanceof RareEngieSharkoEntity _datEntI ? _datEntI.getEntityData().get(RareEngieSharkoEntity.DATA_SharkoState) : 0) == 3)) {
 										if (entity instanceof RareEngieSharkoEntity _datEntSetI)
 											_datEntSetI.getEntityData().set(RareEngieSharkoEntity.DATA_SharkoState, (int) (4));
 										if (Math.random() <= 0.49) {

@@ -23,7 +23,7 @@ public class TigerSharkoOnEntityTickUpdateProcedure {
 		if ((world.isClientSide() == false)) {
 			// Only tamed entities with a non-zero state advance; a non-TigerSharkoEntity always
 			// reads state 0 and is skipped here.
-			if (((entity instanceof TamableAnimal _tamIsTame ? _tamIsTame.isTame() : false) && (entity instanceof TigerSharkoEntity ? ((Integer) (entity instanceof TigerSharkoEntity _datEntI ? _datEntI.getEntityData().get(TigerSharkoEntity.DATA_SharkoState) : 0)).intValue() : 0) != 0) == true) {
+			if (((entity instanceof TamableAnimal _tamIsTame ? _tamIsTame.isTame() : false) && (entity instanceof TigerSharkoEntity _datEntI ? _datEntI.getEntityData().get(TigerSharkoEntity.DATA_SharkoState) : 0) != 0) == true) {
 				{
 					final String _tagName = "SharkoStateTimerForChance";
 					// Adds 0.05 per tick, so a threshold of 60 takes 1200 ticks and 30 takes 600
@@ -36,7 +36,7 @@ public class TigerSharkoOnEntityTickUpdateProcedure {
 				if (((world instanceof ServerLevel _level) && (_level.getGameRules().getBoolean(EngiesChaosModGameRules.ENGIE_POC))) == true) {
 					// State 4 is forced back to 3 on every tick before the roll, so the 3→4 roll
 					// below only leaves state 4 visible until the next tick.
-					if ((entity instanceof TigerSharkoEntity ? ((Integer) (entity instanceof TigerSharkoEntity _datEntI ? _datEntI.getEntityData().get(TigerSharkoEntity.DATA_SharkoState) : 0)).intValue() : 0) == 4) {
+					if ((entity instanceof TigerSharkoEntity _datEntI ? _datEntI.getEntityData().get(TigerSharkoEntity.DATA_SharkoState) : 0) == 4) {
 						if (entity instanceof TigerSharkoEntity _datEntSetI)
 							_datEntSetI.getEntityData().set(TigerSharkoEntity.DATA_SharkoState, (int) (3));
 					}
@@ -51,7 +51,7 @@ public class TigerSharkoOnEntityTickUpdateProcedure {
 						if (((entity.isInWater() == false) && (entity.isInLava() == false))) {
 							// The state checks run one after another on the freshly written state,
 							// so one roll can chain 1→2→3 within a single tick.
-							if ((entity instanceof TigerSharkoEntity ? ((Integer) (entity instanceof TigerSharkoEntity _datEntI ? _datEntI.getEntityData().get(TigerSharkoEntity.DATA_SharkoState) : 0)).intValue() : 0) == 1) {
+							if ((entity instanceof TigerSharkoEntity _datEntI ? _datEntI.getEntityData().get(TigerSharkoEntity.DATA_SharkoState) : 0) == 1) {
 								if (((Math.random()) <= 0.5)) {
 									if (entity instanceof TigerSharkoEntity _datEntSetI)
 										_datEntSetI.getEntityData().set(TigerSharkoEntity.DATA_SharkoState, (int) (2));
@@ -66,7 +66,7 @@ public class TigerSharkoOnEntityTickUpdateProcedure {
 									}
 								}
 							}
-							if ((entity instanceof TigerSharkoEntity ? ((Integer) (entity instanceof TigerSharkoEntity _datEntI ? _datEntI.getEntityData().get(TigerSharkoEntity.DATA_SharkoState) : 0)).intValue() : 0) == 2) {
+							if ((entity instanceof TigerSharkoEntity _datEntI ? _datEntI.getEntityData().get(TigerSharkoEntity.DATA_SharkoState) : 0) == 2) {
 								if (((Math.random()) <= 0.5)) {
 									// From state 2: 0.5·0.49 ≈ 24.5% go to 3, 0.5·0.51·0.25 ≈ 6.4%
 									// go back to 1, the rest stay.
@@ -81,7 +81,7 @@ public class TigerSharkoOnEntityTickUpdateProcedure {
 									}
 								}
 							}
-							if ((entity instanceof TigerSharkoEntity ? ((Integer) (entity instanceof TigerSharkoEntity _datEntI ? _datEntI.getEntityData().get(TigerSharkoEntity.DATA_SharkoState) : 0)).intValue() : 0) == 3) {
+							if ((entity instanceof TigerSharkoEntity _datEntI ? _datEntI.getEntityData().get(TigerSharkoEntity.DATA_SharkoState) : 0) == 3) {
 								// From state 3: 6.25% go to 4; otherwise 25% of the remainder
 								// (about 23.4% overall) drop to 2.
 								if (((Math.random()) <= 0.0625)) {
@@ -120,7 +120,7 @@ public class TigerSharkoOnEntityTickUpdateProcedure {
 							entity.getPersistentData().putDouble(_tagName, _tagValue);
 						}
 						if (((entity.isInWater() == false) && (entity.isInLava() == false))) {
-							if ((entity instanceof TigerSharkoEntity ? ((Integer) (entity instanceof TigerSharkoEntity _datEntI ? _datEntI.getEntityData().get(TigerSharkoEntity.DATA_SharkoState) : 0)).intValue() : 0) == 1) {
+							if ((entity instanceof TigerSharkoEntity _datEntI ? _datEntI.getEntityData().get(TigerSharkoEntity.DATA_SharkoState) : 0) == 1) {
 								if (((Math.random()) <= 0.5)) {
 									if (entity instanceof TigerSharkoEntity _datEntSetI)
 										_datEntSetI.getEntityData().set(TigerSharkoEntity.DATA_SharkoState, (int) (2));
@@ -133,7 +133,7 @@ public class TigerSharkoOnEntityTickUpdateProcedure {
 									}
 								}
 							}
-							if ((entity instanceof TigerSharkoEntity ? ((Integer) (entity instanceof TigerSharkoEntity _datEntI ? _datEntI.getEntityData().get(TigerSharkoEntity.DATA_SharkoState) : 0)).intValue() : 0) == 2) {
+							if ((entity instanceof TigerSharkoEntity _datEntI ? _datEntI.getEntityData().get(TigerSharkoEntity.DATA_SharkoState) : 0) == 2) {
 								if (((Math.random()) <= 0.5)) {
 									if (((Math.random()) <= 0.49)) {
 										if (entity instanceof TigerSharkoEntity _datEntSetI)
@@ -146,7 +146,7 @@ public class TigerSharkoOnEntityTickUpdateProcedure {
 									}
 								}
 							}
-							if ((entity instanceof TigerSharkoEntity ? ((Integer) (entity instanceof TigerSharkoEntity _datEntI ? _datEntI.getEntityData().get(TigerSharkoEntity.DATA_SharkoState) : 0)).intValue() : 0) == 3) {
+							if ((entity instanceof TigerSharkoEntity _datEntI ? _datEntI.getEntityData().get(TigerSharkoEntity.DATA_SharkoState) : 0) == 3) {
 								if (((Math.random()) <= 0.0625)) {
 									if (entity instanceof TigerSharkoEntity _datEntSetI)
 										_datEntSetI.getEntityData().set(TigerSharkoEntity.DATA_SharkoState, (int) (4));
@@ -173,7 +173,7 @@ public class TigerSharkoOnEntityTickUpdateProcedure {
 							}
 							// This runs after the state 3 check, so a sharko just moved to 4 in
 							// this tick may fall straight back to 3.
-							if ((entity instanceof TigerSharkoEntity ? ((Integer) (entity instanceof TigerSharkoEntity _datEntI ? _datEntI.getEntityData().get(TigerSharkoEntity.DATA_SharkoState) : 0)).intValue() : 0) == 4) {
+							if ((entity instanceof TigerSharkoEntity _datEntI ? _datEntI.getEntityData().get(TigerSharkoEntity.DATA_SharkoState) : 0) == 4) {
 								if (((Math.random()) <= 0.5)) {
 									if (entity instanceof TigerSharkoEntity _datEntSetI)
 										_datEntSetI.getEntityData().set(TigerSharkoEntity.DATA_SharkoState, (int) (3));
@@ -192,7 +192,7 @@ public class TigerSharkoOnEntityTickUpdateProcedure {
 								entity.getPersistentData().putDouble(_tagName, _tagValue);
 							}
 							if (((entity.isInWater() == false) && (entity.isInLava() == false))) {
-								if ((entity instanceof TigerSharkoEntity ? ((Integer) (entity instanceof TigerSharkoEntity _datEntI ? _datEntI.getEntityData().get(TigerSharkoEntity.DATA_SharkoState) : 0)).intValue() : 0) == 1) {
+								if ((entity instanceof TigerSharkoEntity _datEntI ? _datEntI.getEntityData().get(TigerSharkoEntity.DATA_SharkoState) : 0) == 1) {
 									if (entity instanceof TigerSharkoEntity _datEntSetI)
 										_datEntSetI.getEntityData().set(TigerSharkoEntity.DATA_SharkoState, (int) (2));
 									if (((Math.random()) <= 0.49)) {
@@ -203,11 +203,11 @@ public class TigerSharkoOnEntityTickUpdateProcedure {
 											_datEntSetB.getEntityData().set(TigerSharkoEntity.DATA_AlternateState, (boolean) (true));
 									}
 								}
-								if ((entity instanceof TigerSharkoEntity ? ((Integer) (entity instanceof TigerSharkoEntity _datEntI ? _datEntI.getEntityData().get(TigerSharkoEntity.DATA_SharkoState) : 0)).intValue() : 0) == 2) {
+								if ((entity instanceof TigerSharkoEntity _datEntI ? _datEntI.getEntityData().get(TigerSharkoEntity.DATA_SharkoState) : 0) == 2) {
 									if (entity instanceof TigerSharkoEntity _datEntSetI)
 										_datEntSetI.getEntityData().set(TigerSharkoEntity.DATA_SharkoState, (int) (3));
 								}
-								if ((entity instanceof TigerSharkoEntity ? ((Integer) (entity instanceof TigerSharkoEntity _datEntI ? _datEntI.getEntityData().get(TigerSharkoEntity.DATA_SharkoState) : 0)).intValue() : 0) == 3) {
+								if ((entity instanceof TigerSharkoEntity _datEntI ? _datEntI.getEntityData().get(TigerSharkoEntity.DATA_SharkoState) : 0) == 3) {
 									if (entity instanceof TigerSharkoEntity _datEntSetI)
 										_datEntSetI.getEntityData().set(TigerSharkoEntity.DATA_SharkoState, (int) (4));
 									if (((Math.random()) <= 0.49)) {

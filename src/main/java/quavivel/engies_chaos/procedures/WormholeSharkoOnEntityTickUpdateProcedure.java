@@ -26,8 +26,8 @@ public class WormholeSharkoOnEntityTickUpdateProcedure {
 			if (entity instanceof TamableAnimal _tamIsTame0 ? _tamIsTame0.isTame() : false) {
 				// A state of 0 keeps the timer frozen and blocks every transition.
 				// Non-WormholeSharkoEntity instances read as 0.
-				if ((entity instanceof WormholeSharkoEntity
-						? (double) ((WormholeSharkoEntity) entity).getEntityData().get(WormholeSharkoEntity.DATA_SharkoState)
+				if ((entity instanceof WormholeSharkoEntity _datEntI
+						? _datEntI.getEntityData().get(WormholeSharkoEntity.DATA_SharkoState)
 						: 0) != 0) {
 					{
 						Entity _ent = entity;
@@ -43,8 +43,8 @@ public class WormholeSharkoOnEntityTickUpdateProcedure {
 							&& _level.getGameRules().getBoolean(EngiesChaosModGameRules.ENGIE_POC)) == true) {
 						// Under ENGIE_POC, state 4 falls back to 3 on every tick, before the timer
 						// check. State 4 therefore never lasts past the tick that set it.
-						if ((entity instanceof WormholeSharkoEntity
-								? (double) ((WormholeSharkoEntity) entity).getEntityData().get(WormholeSharkoEntity.DATA_SharkoState)
+						if ((entity instanceof WormholeSharkoEntity _datEntI
+								? _datEntI.getEntityData().get(WormholeSharkoEntity.DATA_SharkoState)
 								: 0) == 4) {
 							if (entity instanceof WormholeSharkoEntity _datEntSet)
 								_datEntSet.getEntityData().set(WormholeSharkoEntity.DATA_SharkoState, 3);
@@ -60,8 +60,8 @@ public class WormholeSharkoOnEntityTickUpdateProcedure {
 								// The state checks below are separate ifs, not else-ifs. A state
 								// changed in one block is tested again by the later blocks in the
 								// same pass, so one reset can chain several steps.
-								if ((entity instanceof WormholeSharkoEntity
-										? (double) ((WormholeSharkoEntity) entity).getEntityData().get(WormholeSharkoEntity.DATA_SharkoState)
+								if ((entity instanceof WormholeSharkoEntity _datEntI
+										? _datEntI.getEntityData().get(WormholeSharkoEntity.DATA_SharkoState)
 										: 0) == 1) {
 									if (Math.random() <= 0.5) {
 										if (entity instanceof WormholeSharkoEntity _datEntSet)
@@ -77,8 +77,8 @@ public class WormholeSharkoOnEntityTickUpdateProcedure {
 										}
 									}
 								}
-								if ((entity instanceof WormholeSharkoEntity
-										? (double) ((WormholeSharkoEntity) entity).getEntityData().get(WormholeSharkoEntity.DATA_SharkoState)
+								if ((entity instanceof WormholeSharkoEntity _datEntI
+										? _datEntI.getEntityData().get(WormholeSharkoEntity.DATA_SharkoState)
 										: 0) == 2) {
 									// Each Math.random() call is a fresh roll. From state 2, the
 									// chance of moving to 3 is 0.5 × 0.49 ≈ 24.5%. The chance of
@@ -93,8 +93,8 @@ public class WormholeSharkoOnEntityTickUpdateProcedure {
 										}
 									}
 								}
-								if ((entity instanceof WormholeSharkoEntity
-										? (double) ((WormholeSharkoEntity) entity).getEntityData().get(WormholeSharkoEntity.DATA_SharkoState)
+								if ((entity instanceof WormholeSharkoEntity _datEntI
+										? _datEntI.getEntityData().get(WormholeSharkoEntity.DATA_SharkoState)
 										: 0) == 3) {
 									// From state 3, the chance of moving to 4 is 6.25%. Otherwise
 									// there is a 0.9375 × 0.25 ≈ 23.4% chance of dropping back to
@@ -132,8 +132,8 @@ public class WormholeSharkoOnEntityTickUpdateProcedure {
 									_ent.getPersistentData().putDouble("SharkoStateTimerForChance", 0.0);
 								}
 								if (!entity.isInWater() && !entity.isInLava()) {
-									if ((entity instanceof WormholeSharkoEntity
-											? (double) ((WormholeSharkoEntity) entity).getEntityData().get(WormholeSharkoEntity.DATA_SharkoState)
+									if ((entity instanceof WormholeSharkoEntity _datEntI
+											? _datEntI.getEntityData().get(WormholeSharkoEntity.DATA_SharkoState)
 											: 0) == 1) {
 										if (Math.random() <= 0.5) {
 											if (entity instanceof WormholeSharkoEntity _datEntSet)
@@ -147,8 +147,8 @@ public class WormholeSharkoOnEntityTickUpdateProcedure {
 											}
 										}
 									}
-									if ((entity instanceof WormholeSharkoEntity
-											? (double) ((WormholeSharkoEntity) entity).getEntityData().get(WormholeSharkoEntity.DATA_SharkoState)
+									if ((entity instanceof WormholeSharkoEntity _datEntI
+											? _datEntI.getEntityData().get(WormholeSharkoEntity.DATA_SharkoState)
 											: 0) == 2) {
 										if (Math.random() <= 0.5) {
 											if (Math.random() <= 0.49) {
@@ -160,8 +160,8 @@ public class WormholeSharkoOnEntityTickUpdateProcedure {
 											}
 										}
 									}
-									if ((entity instanceof WormholeSharkoEntity
-											? (double) ((WormholeSharkoEntity) entity).getEntityData().get(WormholeSharkoEntity.DATA_SharkoState)
+									if ((entity instanceof WormholeSharkoEntity _datEntI
+											? _datEntI.getEntityData().get(WormholeSharkoEntity.DATA_SharkoState)
 											: 0) == 3) {
 										if (Math.random() <= 0.0625) {
 											if (entity instanceof WormholeSharkoEntity _datEntSet)
@@ -187,8 +187,8 @@ public class WormholeSharkoOnEntityTickUpdateProcedure {
 									}
 									// During the day, state 4 has a 50% chance of returning to 3
 									// on each reset. Only this branch handles state 4.
-									if ((entity instanceof WormholeSharkoEntity
-											? (double) ((WormholeSharkoEntity) entity).getEntityData().get(WormholeSharkoEntity.DATA_SharkoState)
+									if ((entity instanceof WormholeSharkoEntity _datEntI
+											? _datEntI.getEntityData().get(WormholeSharkoEntity.DATA_SharkoState)
 											: 0) == 4) {
 										if (Math.random() <= 0.5) {
 											if (entity instanceof WormholeSharkoEntity _datEntSet)
@@ -204,8 +204,8 @@ public class WormholeSharkoOnEntityTickUpdateProcedure {
 									_ent.getPersistentData().putDouble("SharkoStateTimerForChance", 0.0);
 								}
 								if (!entity.isInWater() && !entity.isInLava()) {
-									if ((entity instanceof WormholeSharkoEntity
-											? (double) ((WormholeSharkoEntity) entity).getEntityData().get(WormholeSharkoEntity.DATA_SharkoState)
+									if ((entity instanceof WormholeSharkoEntity _datEntI
+											? _datEntI.getEntityData().get(WormholeSharkoEntity.DATA_SharkoState)
 											: 0) == 1) {
 										// Only the last write to AlternateState in the cascade
 										// counts. It is rerolled when entering 2 and again when
@@ -220,14 +220,14 @@ public class WormholeSharkoOnEntityTickUpdateProcedure {
 												_datEntSet.getEntityData().set(WormholeSharkoEntity.DATA_AlternateState, true);
 										}
 									}
-									if ((entity instanceof WormholeSharkoEntity
-											? (double) ((WormholeSharkoEntity) entity).getEntityData().get(WormholeSharkoEntity.DATA_SharkoState)
+									if ((entity instanceof WormholeSharkoEntity _datEntI
+											? _datEntI.getEntityData().get(WormholeSharkoEntity.DATA_SharkoState)
 											: 0) == 2) {
 										if (entity instanceof WormholeSharkoEntity _datEntSet)
 											_datEntSet.getEntityData().set(WormholeSharkoEntity.DATA_SharkoState, 3);
 									}
-									if ((entity instanceof WormholeSharkoEntity
-											? (double) ((WormholeSharkoEntity) entity).getEntityData().get(WormholeSharkoEntity.DATA_SharkoState)
+									if ((entity instanceof WormholeSharkoEntity _datEntI
+											? _datEntI.getEntityData().get(WormholeSharkoEntity.DATA_SharkoState)
 											: 0) == 3) {
 										if (entity instanceof WormholeSharkoEntity _datEntSet)
 											_datEntSet.getEntityData().set(WormholeSharkoEntity.DATA_SharkoState, 4);
