@@ -29,8 +29,7 @@ public class ExoticSharkoOnEntityTickUpdateProcedure {
 				{
 					// The timer gains 0.05 per tick, so it reaches 60 after 1200 ticks and 30
 					// after 600 ticks.
-					double _setval = (entity.getPersistentData().getDouble("SharkoStateTimerForChance")) + 0.05;
-					entity.getPersistentData().putDouble("SharkoStateTimerForChance", _setval);
+					entity.getPersistentData().putDouble("SharkoStateTimerForChance", (entity.getPersistentData().getDouble("SharkoStateTimerForChance")) + 0.05);
 				}
 				if ((world instanceof ServerLevel _level
 						&& _level.getGameRules().getBoolean(EngiesChaosModGameRules.ENGIE_POC))) { // poc
@@ -45,8 +44,7 @@ public class ExoticSharkoOnEntityTickUpdateProcedure {
 					// water or lava still uses up the full wait.
 					if ((entity.getPersistentData().getDouble("SharkoStateTimerForChance")) >= 60) {
 						{
-							double _setval = 0;
-							entity.getPersistentData().putDouble("SharkoStateTimerForChance", _setval);
+							entity.getPersistentData().putDouble("SharkoStateTimerForChance", 0);
 						}
 						// The state checks below run in order on the same tick. A sharko moved
 						// from 1 to 2 can then be rolled again by the state 2 check in that same
@@ -118,8 +116,7 @@ public class ExoticSharkoOnEntityTickUpdateProcedure {
 					if (world instanceof Level _lvl && _lvl.isDay()) {
 						if ((entity.getPersistentData().getDouble("SharkoStateTimerForChance")) >= 60) {
 							{
-								double _setval = 0;
-								entity.getPersistentData().putDouble("SharkoStateTimerForChance", _setval);
+								entity.getPersistentData().putDouble("SharkoStateTimerForChance", 0);
 							}
 							if (!(entity.isInWater() || entity.isInLava())) {
 								if ((entity instanceof ExoticSharkoEntity ? ((entity.getEntityData()
@@ -188,8 +185,7 @@ public class ExoticSharkoOnEntityTickUpdateProcedure {
 						// rolled twice.
 						if ((entity.getPersistentData().getDouble("SharkoStateTimerForChance")) >= 30) {
 							{
-								double _setval = 0;
-								entity.getPersistentData().putDouble("SharkoStateTimerForChance", _setval);
+								entity.getPersistentData().putDouble("SharkoStateTimerForChance", 0);
 							}
 							if (!(entity.isInWater() || entity.isInLava())) {
 								if ((entity instanceof ExoticSharkoEntity ? ((entity.getEntityData()

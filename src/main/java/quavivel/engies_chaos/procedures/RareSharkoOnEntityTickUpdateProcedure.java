@@ -27,8 +27,7 @@ public class RareSharkoOnEntityTickUpdateProcedure {
 				if ((entity instanceof RareSharkoEntity _sharko ? _sharko.getEntityData().get(RareSharkoEntity.DATA_SharkoState) : 0) != 0) {
 					{
 						// Adds 0.05 per tick, so 60 is reached after 1200 ticks and 30 after 600.
-						double _setval = entity.getPersistentData().getDouble("SharkoStateTimerForChance") + 0.05;
-						entity.getPersistentData().putDouble("SharkoStateTimerForChance", _setval);
+						entity.getPersistentData().putDouble("SharkoStateTimerForChance", entity.getPersistentData().getDouble("SharkoStateTimerForChance") + 0.05);
 					}
 					// With the ENGIE_POC rule on, state 4 is pulled back to 3 every tick, so
 					// states only go from 1 to 3.
@@ -39,10 +38,9 @@ public class RareSharkoOnEntityTickUpdateProcedure {
 						}
 						if (entity.getPersistentData().getDouble("SharkoStateTimerForChance") >= 60) {
 							{
-								double _setval = 0.0;
 								// The timer resets even when the roll is skipped for water or
 								// lava, so the next try is a full period away.
-								entity.getPersistentData().putDouble("SharkoStateTimerForChance", _setval);
+								entity.getPersistentData().putDouble("SharkoStateTimerForChance", 0.0);
 							}
 							if (!entity.isInWater() && !entity.isInLava()) {
 								if ((entity instanceof RareSharkoEntity _sharko ? _sharko.getEntityData().get(RareSharkoEntity.DATA_SharkoState) : 0) == 1) {
@@ -97,8 +95,7 @@ public class RareSharkoOnEntityTickUpdateProcedure {
 						if (world instanceof Level _lvl ? _lvl.isDay() : false) {
 							if (entity.getPersistentData().getDouble("SharkoStateTimerForChance") >= 60) {
 								{
-									double _setval = 0.0;
-									entity.getPersistentData().putDouble("SharkoStateTimerForChance", _setval);
+									entity.getPersistentData().putDouble("SharkoStateTimerForChance", 0.0);
 								}
 								if (!entity.isInWater() && !entity.isInLava()) {
 									if ((entity instanceof RareSharkoEntity _sharko ? _sharko.getEntityData().get(RareSharkoEntity.DATA_SharkoState) : 0) == 1) {
@@ -164,8 +161,7 @@ public class RareSharkoOnEntityTickUpdateProcedure {
 							if (!(world instanceof Level _lvl ? _lvl.isDay() : false)) {
 								if (entity.getPersistentData().getDouble("SharkoStateTimerForChance") >= 30) {
 									{
-										double _setval = 0.0;
-										entity.getPersistentData().putDouble("SharkoStateTimerForChance", _setval);
+										entity.getPersistentData().putDouble("SharkoStateTimerForChance", 0.0);
 									}
 									if (!entity.isInWater() && !entity.isInLava()) {
 										// At night every step is certain, so one pass moves 1 to

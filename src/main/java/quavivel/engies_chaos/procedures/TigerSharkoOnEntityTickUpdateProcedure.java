@@ -25,11 +25,9 @@ public class TigerSharkoOnEntityTickUpdateProcedure {
 			// reads state 0 and is skipped here.
 			if (((entity instanceof TamableAnimal _tamIsTame ? _tamIsTame.isTame() : false) && (entity instanceof TigerSharkoEntity _datEntI ? _datEntI.getEntityData().get(TigerSharkoEntity.DATA_SharkoState) : 0) != 0) == true) {
 				{
-					final String _tagName = "SharkoStateTimerForChance";
 					// Adds 0.05 per tick, so a threshold of 60 takes 1200 ticks and 30 takes 600
 					// ticks.
-					final double _tagValue = (entity.getPersistentData().getDouble("SharkoStateTimerForChance")) + 0.05;
-					entity.getPersistentData().putDouble(_tagName, _tagValue);
+					entity.getPersistentData().putDouble("SharkoStateTimerForChance", (entity.getPersistentData().getDouble("SharkoStateTimerForChance")) + 0.05);
 				}
 				// With ENGIE_POC on, the day and night rules are bypassed and this branch is used
 				// in any time of day.
@@ -44,9 +42,7 @@ public class TigerSharkoOnEntityTickUpdateProcedure {
 					// burning sharko forfeits that roll.
 					if ((entity.getPersistentData().getDouble("SharkoStateTimerForChance")) >= 60) {
 						{
-							final String _tagName = "SharkoStateTimerForChance";
-							final double _tagValue = 0;
-							entity.getPersistentData().putDouble(_tagName, _tagValue);
+							entity.getPersistentData().putDouble("SharkoStateTimerForChance", 0);
 						}
 						if (((entity.isInWater() == false) && (entity.isInLava() == false))) {
 							// The state checks run one after another on the freshly written state,
@@ -115,9 +111,7 @@ public class TigerSharkoOnEntityTickUpdateProcedure {
 					// plus a 50% chance to leave state 4 for 3.
 					if ((entity.getPersistentData().getDouble("SharkoStateTimerForChance")) >= 60) {
 						{
-							final String _tagName = "SharkoStateTimerForChance";
-							final double _tagValue = 0;
-							entity.getPersistentData().putDouble(_tagName, _tagValue);
+							entity.getPersistentData().putDouble("SharkoStateTimerForChance", 0);
 						}
 						if (((entity.isInWater() == false) && (entity.isInLava() == false))) {
 							if ((entity instanceof TigerSharkoEntity _datEntI ? _datEntI.getEntityData().get(TigerSharkoEntity.DATA_SharkoState) : 0) == 1) {
@@ -187,9 +181,7 @@ public class TigerSharkoOnEntityTickUpdateProcedure {
 					if ((world instanceof Level _lvl && _lvl.isDay()) == false) {
 						if ((entity.getPersistentData().getDouble("SharkoStateTimerForChance")) >= 30) {
 							{
-								final String _tagName = "SharkoStateTimerForChance";
-								final double _tagValue = 0;
-								entity.getPersistentData().putDouble(_tagName, _tagValue);
+								entity.getPersistentData().putDouble("SharkoStateTimerForChance", 0);
 							}
 							if (((entity.isInWater() == false) && (entity.isInLava() == false))) {
 								if ((entity instanceof TigerSharkoEntity _datEntI ? _datEntI.getEntityData().get(TigerSharkoEntity.DATA_SharkoState) : 0) == 1) {
