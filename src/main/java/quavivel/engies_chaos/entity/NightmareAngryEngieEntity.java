@@ -1,7 +1,7 @@
 package quavivel.engies_chaos.entity;
 
 import quavivel.engies_chaos.init.EngiesChaosModEntities;
-import quavivel.engies_chaos.procedures.NightmareHostileEngieySpawningConditionProcedure;
+import quavivel.engies_chaos.procedures.NightmareHostileEngieSpawningConditionProcedure;
 
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.SpawnPlacementTypes;
@@ -18,7 +18,7 @@ public class NightmareAngryEngieEntity extends Monster {
 
 	public static void init(RegisterSpawnPlacementsEvent event) {
 		event.register(EngiesChaosModEntities.NIGHTMARE_ANGRY_ENGIE.get(), SpawnPlacementTypes.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
-				(entityType, world, reason, pos, random) -> NightmareHostileEngieySpawningConditionProcedure.execute(world, pos.getX(), pos.getY(), pos.getZ()), RegisterSpawnPlacementsEvent.Operation.REPLACE);
+				(entityType, world, reason, pos, random) -> NightmareHostileEngieSpawningConditionProcedure.execute(world, pos.getX(), pos.getY(), pos.getZ()), RegisterSpawnPlacementsEvent.Operation.REPLACE);
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {

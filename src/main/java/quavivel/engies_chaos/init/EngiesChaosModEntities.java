@@ -55,7 +55,7 @@ import quavivel.engies_chaos.entity.HeWhoGamesEntity;
 import quavivel.engies_chaos.entity.HeWhoGamesHostileEntity;
 import quavivel.engies_chaos.entity.HordeSpawnerEntity;
 import quavivel.engies_chaos.entity.HostileBiblicallyAccurateEngieEntity;
-import quavivel.engies_chaos.entity.HsotileEngieEntity;
+import quavivel.engies_chaos.entity.HostileEngieEntity;
 import quavivel.engies_chaos.entity.InsanityAngryEngieEntity;
 import quavivel.engies_chaos.entity.InsanityEngieEntity;
 import quavivel.engies_chaos.entity.InsanityEnragedEngieEntity;
@@ -291,8 +291,8 @@ public class EngiesChaosModEntities {
 			EntityType.Builder.<InsanityEngieEntity>of(InsanityEngieEntity::new, MobCategory.MONSTER).sized(0.6f, 1.8f));
 	public static final DeferredHolder<EntityType<?>, EntityType<InsanityHostileBiblicallyAccurateEngieEntity>> INSANITY_HOSTILE_BIBLICALLY_ACCURATE_ENGIE = register("insanity_hostile_biblically_accurate_engie",
 			EntityType.Builder.<InsanityHostileBiblicallyAccurateEngieEntity>of(InsanityHostileBiblicallyAccurateEngieEntity::new, MobCategory.MONSTER).sized(0.6f, 1.8f));
-	public static final DeferredHolder<EntityType<?>, EntityType<HsotileEngieEntity>> HOSTILE_ENGIE = register("hostile_engie",
-			EntityType.Builder.<HsotileEngieEntity>of(HsotileEngieEntity::new, MobCategory.MONSTER).sized(0.6f, 1.8f));
+	public static final DeferredHolder<EntityType<?>, EntityType<HostileEngieEntity>> HOSTILE_ENGIE = register("hostile_engie",
+			EntityType.Builder.<HostileEngieEntity>of(HostileEngieEntity::new, MobCategory.MONSTER).sized(0.6f, 1.8f));
 	public static final DeferredHolder<EntityType<?>, EntityType<RareSharkoEntity>> RARE_SHARKO = register("rare_sharko",
 			EntityType.Builder.<RareSharkoEntity>of(RareSharkoEntity::new, MobCategory.CREATURE).sized(0.6f, 1.8f));
 	public static final DeferredHolder<EntityType<?>, EntityType<EpicSharkoEntity>> EPIC_SHARKO = register("epic_sharko",
@@ -424,7 +424,7 @@ public class EngiesChaosModEntities {
 		NightmareEngieEntity.init(event);
 		InsanityEngieEntity.init(event);
 		InsanityHostileBiblicallyAccurateEngieEntity.init(event);
-		HsotileEngieEntity.init(event);
+		HostileEngieEntity.init(event);
 		RareSharkoEntity.init(event);
 		EpicSharkoEntity.init(event);
 		LegendarySharkoEntity.init(event);
@@ -545,7 +545,7 @@ public class EngiesChaosModEntities {
 		event.put(NIGHTMARE_ENGIE.get(), NightmareEngieEntity.createAttributes().build());
 		event.put(INSANITY_ENGIE.get(), InsanityEngieEntity.createAttributes().build());
 		event.put(INSANITY_HOSTILE_BIBLICALLY_ACCURATE_ENGIE.get(), InsanityHostileBiblicallyAccurateEngieEntity.createAttributes().build());
-		event.put(HOSTILE_ENGIE.get(), HsotileEngieEntity.createAttributes().build());
+		event.put(HOSTILE_ENGIE.get(), HostileEngieEntity.createAttributes().build());
 		event.put(ALIEN_SHARKO.get(), AlienSharkoEntity.createAttributes().build());
 		event.put(COSMIC_DEATH_SHARKO.get(), CosmicDeathSharkoEntity.createAttributes().build());
 		event.put(OMEN.get(), OMENEntity.createAttributes().build());

@@ -56,7 +56,7 @@ import quavivel.engies_chaos.client.renderer.HeWhoGamesHostileRenderer;
 import quavivel.engies_chaos.client.renderer.HeWhoGamesRenderer;
 import quavivel.engies_chaos.client.renderer.HordeSpawnerRenderer;
 import quavivel.engies_chaos.client.renderer.HostileBiblicallyAccurateEngieRenderer;
-import quavivel.engies_chaos.client.renderer.HsotileEngieRenderer;
+import quavivel.engies_chaos.client.renderer.HostileEngieRenderer;
 import quavivel.engies_chaos.client.renderer.InsanityAngryEngieRenderer;
 import quavivel.engies_chaos.client.renderer.InsanityEngieRenderer;
 import quavivel.engies_chaos.client.renderer.InsanityEnragedEngieRenderer;
@@ -242,9 +242,7 @@ public class EngiesChaosModEntityRenderers {
 		event.registerEntityRenderer(EngiesChaosModEntities.INSANITY_ENGIE.get(), InsanityEngieRenderer::new);
 		event.registerEntityRenderer(EngiesChaosModEntities.INSANITY_HOSTILE_BIBLICALLY_ACCURATE_ENGIE.get(),
 				InsanityHostileBiblicallyAccurateEngieRenderer::new);
-		// HOSTILE_ENGIE is bound to HsotileEngieRenderer. The reference must match that class name
-		// exactly as it is spelled.
-		event.registerEntityRenderer(EngiesChaosModEntities.HOSTILE_ENGIE.get(), HsotileEngieRenderer::new);
+		event.registerEntityRenderer(EngiesChaosModEntities.HOSTILE_ENGIE.get(), HostileEngieRenderer::new);
 		// Sharko rarity variants. Each rarity is its own entity type with its own renderer.
 		event.registerEntityRenderer(EngiesChaosModEntities.RARE_SHARKO.get(), RareSharkoRenderer::new);
 		event.registerEntityRenderer(EngiesChaosModEntities.EPIC_SHARKO.get(), EpicSharkoRenderer::new);

@@ -11,8 +11,8 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
 
-public class HsotileEngieEntity extends Monster {
-	public HsotileEngieEntity(EntityType<HsotileEngieEntity> type, Level world) {
+public class HostileEngieEntity extends Monster {
+	public HostileEngieEntity(EntityType<HostileEngieEntity> type, Level world) {
 		super(type, world);
 	}
 

@@ -13,7 +13,7 @@ import net.minecraft.world.level.WorldGenLevel;
  * Spawn check for hostile nightmare mobs: the mod must be on, ambience mode off, and at least one
  * nightmare or apocalypse rule or started event flag set.
  */
-public class NightmareHostileEngieySpawningConditionProcedure {
+public class NightmareHostileEngieSpawningConditionProcedure {
 	public static boolean execute(LevelAccessor world, double x, double y, double z) {
 		if ((world instanceof ServerLevel _level4 && _level4.getGameRules().getBoolean(EngiesChaosModGameRules.ENGIES_CHAOS_TOGGLE)) == true) {
 			// A world that is not a ServerLevel reads as ambience mode off here, but it has

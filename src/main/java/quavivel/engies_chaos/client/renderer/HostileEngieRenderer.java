@@ -1,6 +1,6 @@
 package quavivel.engies_chaos.client.renderer;
 
-import quavivel.engies_chaos.entity.HsotileEngieEntity;
+import quavivel.engies_chaos.entity.HostileEngieEntity;
 
 import net.minecraft.client.model.HumanoidModel;
 import net.minecraft.client.model.geom.ModelLayers;
@@ -9,8 +9,8 @@ import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.state.HumanoidRenderState;
 import net.minecraft.resources.ResourceLocation;
 
-public class HsotileEngieRenderer extends MobRenderer<HsotileEngieEntity, HumanoidRenderState, HumanoidModel<HumanoidRenderState>> {
-	public HsotileEngieRenderer(EntityRendererProvider.Context context) {
+public class HostileEngieRenderer extends MobRenderer<HostileEngieEntity, HumanoidRenderState, HumanoidModel<HumanoidRenderState>> {
+	public HostileEngieRenderer(EntityRendererProvider.Context context) {
 		super(context, new HumanoidModel<>(context.bakeLayer(ModelLayers.PLAYER)), 0.5f);
 	}
 
