@@ -24,8 +24,8 @@ public class ExoticSharkoOnEntityTickUpdateProcedure {
 			// Only tame sharkos that are not in state 0 advance. A state of 0 leaves the timer and
 			// the state alone, so nothing here ever moves a sharko out of 0.
 			if ((entity instanceof TamableAnimal _tamIsTame && _tamIsTame.isTame())
-					&& (entity instanceof ExoticSharkoEntity ? ((entity.getEntityData()
-							.get(ExoticSharkoEntity.DATA_SharkoState))) != 0 : false)) {
+					&& (entity instanceof ExoticSharkoEntity ? entity.getEntityData()
+							.get(ExoticSharkoEntity.DATA_SharkoState) != 0 : false)) {
 				{
 					// The timer gains 0.05 per tick, so it reaches 60 after 1200 ticks and 30
 					// after 600 ticks.
@@ -35,8 +35,8 @@ public class ExoticSharkoOnEntityTickUpdateProcedure {
 						&& _level.getGameRules().getBoolean(EngiesChaosModGameRules.ENGIE_POC))) { // poc
 					// With the rule on, state 4 is dropped back to 3 on every tick, so state 4
 					// never persists here.
-					if ((entity instanceof ExoticSharkoEntity ? ((entity.getEntityData()
-							.get(ExoticSharkoEntity.DATA_SharkoState))) == 4 : false)) {
+					if ((entity instanceof ExoticSharkoEntity ? entity.getEntityData()
+							.get(ExoticSharkoEntity.DATA_SharkoState) == 4 : false)) {
 						if (entity instanceof ExoticSharkoEntity _datEntSet)
 							_datEntSet.getEntityData().set(ExoticSharkoEntity.DATA_SharkoState, 3);
 					}
@@ -50,8 +50,8 @@ public class ExoticSharkoOnEntityTickUpdateProcedure {
 						// from 1 to 2 can then be rolled again by the state 2 check in that same
 						// pass.
 						if (!(entity.isInWater() || entity.isInLava())){
-							if ((entity instanceof ExoticSharkoEntity ? ((entity.getEntityData()
-									.get(ExoticSharkoEntity.DATA_SharkoState))) == 1 : false)) {
+							if ((entity instanceof ExoticSharkoEntity ? entity.getEntityData()
+									.get(ExoticSharkoEntity.DATA_SharkoState) == 1 : false)) {
 								// Half the time the sharko moves from 1 to 2. AlternateState is
 								// then false 49% of the time and true otherwise.
 								if (Math.random() <= 0.5) {
@@ -66,8 +66,8 @@ public class ExoticSharkoOnEntityTickUpdateProcedure {
 									}
 								}
 							}
-							if ((entity instanceof ExoticSharkoEntity ? ((entity.getEntityData()
-									.get(ExoticSharkoEntity.DATA_SharkoState))) == 2 : false)) {
+							if ((entity instanceof ExoticSharkoEntity ? entity.getEntityData()
+									.get(ExoticSharkoEntity.DATA_SharkoState) == 2 : false)) {
 								if (Math.random() <= 0.5) {
 									// The else branch draws a new random number. So 2 becomes 3
 									// with a chance of 0.5*0.49, about 24.5%, and becomes 1 with a
@@ -81,8 +81,8 @@ public class ExoticSharkoOnEntityTickUpdateProcedure {
 									}
 								}
 							}
-							if ((entity instanceof ExoticSharkoEntity ? ((entity.getEntityData()
-									.get(ExoticSharkoEntity.DATA_SharkoState))) == 3 : false)) {
+							if ((entity instanceof ExoticSharkoEntity ? entity.getEntityData()
+									.get(ExoticSharkoEntity.DATA_SharkoState) == 3 : false)) {
 								// The state moves from 3 to 4 with a 1 in 16 chance. Failing that,
 								// a fresh draw sends it back to 2 with a chance of 0.9375*0.25,
 								// about 23.4%.
@@ -119,8 +119,8 @@ public class ExoticSharkoOnEntityTickUpdateProcedure {
 								entity.getPersistentData().putDouble("SharkoStateTimerForChance", 0);
 							}
 							if (!(entity.isInWater() || entity.isInLava())) {
-								if ((entity instanceof ExoticSharkoEntity ? ((entity.getEntityData()
-										.get(ExoticSharkoEntity.DATA_SharkoState))) == 1 : false)) {
+								if ((entity instanceof ExoticSharkoEntity ? entity.getEntityData()
+										.get(ExoticSharkoEntity.DATA_SharkoState) == 1 : false)) {
 									if (Math.random() <= 0.5) {
 										if (entity instanceof ExoticSharkoEntity _datEntSet)
 											_datEntSet.getEntityData().set(ExoticSharkoEntity.DATA_SharkoState, 2);
@@ -133,8 +133,8 @@ public class ExoticSharkoOnEntityTickUpdateProcedure {
 										}
 									}
 								}
-								if ((entity instanceof ExoticSharkoEntity ? ((entity.getEntityData()
-										.get(ExoticSharkoEntity.DATA_SharkoState))) == 2 : false)) {
+								if ((entity instanceof ExoticSharkoEntity ? entity.getEntityData()
+										.get(ExoticSharkoEntity.DATA_SharkoState) == 2 : false)) {
 									if (Math.random() <= 0.5) {
 										if (Math.random() <= 0.49) {
 											if (entity instanceof ExoticSharkoEntity _datEntSet)
@@ -145,8 +145,8 @@ public class ExoticSharkoOnEntityTickUpdateProcedure {
 										}
 									}
 								}
-								if ((entity instanceof ExoticSharkoEntity ? ((entity.getEntityData()
-										.get(ExoticSharkoEntity.DATA_SharkoState))) == 3 : false)) {
+								if ((entity instanceof ExoticSharkoEntity ? entity.getEntityData()
+										.get(ExoticSharkoEntity.DATA_SharkoState) == 3 : false)) {
 									if (Math.random() <= 0.0625) {
 										if (entity instanceof ExoticSharkoEntity _datEntSet)
 											_datEntSet.getEntityData().set(ExoticSharkoEntity.DATA_SharkoState, 4);
@@ -169,8 +169,8 @@ public class ExoticSharkoOnEntityTickUpdateProcedure {
 										}
 									}
 								}
-								if ((entity instanceof ExoticSharkoEntity ? ((entity.getEntityData()
-										.get(ExoticSharkoEntity.DATA_SharkoState))) == 4 : false)) {
+								if ((entity instanceof ExoticSharkoEntity ? entity.getEntityData()
+										.get(ExoticSharkoEntity.DATA_SharkoState) == 4 : false)) {
 									// Only daytime with the rule off lets state 4 fall back to 3,
 									// at a 50% chance.
 									if (Math.random() <= 0.5)
@@ -188,8 +188,8 @@ public class ExoticSharkoOnEntityTickUpdateProcedure {
 								entity.getPersistentData().putDouble("SharkoStateTimerForChance", 0);
 							}
 							if (!(entity.isInWater() || entity.isInLava())) {
-								if ((entity instanceof ExoticSharkoEntity ? ((entity.getEntityData()
-										.get(ExoticSharkoEntity.DATA_SharkoState))) == 1 : false)) {
+								if ((entity instanceof ExoticSharkoEntity ? entity.getEntityData()
+										.get(ExoticSharkoEntity.DATA_SharkoState) == 1 : false)) {
 									if (entity instanceof ExoticSharkoEntity _datEntSet)
 										_datEntSet.getEntityData().set(ExoticSharkoEntity.DATA_SharkoState, 2);
 									if (Math.random() <= 0.49) {
@@ -200,13 +200,13 @@ public class ExoticSharkoOnEntityTickUpdateProcedure {
 											_datEntSet.getEntityData().set(ExoticSharkoEntity.DATA_AlternateState, true);
 									}
 								}
-								if ((entity instanceof ExoticSharkoEntity ? ((entity.getEntityData()
-										.get(ExoticSharkoEntity.DATA_SharkoState))) == 2 : false)) {
+								if ((entity instanceof ExoticSharkoEntity ? entity.getEntityData()
+										.get(ExoticSharkoEntity.DATA_SharkoState) == 2 : false)) {
 									if (entity instanceof ExoticSharkoEntity _datEntSet)
 										_datEntSet.getEntityData().set(ExoticSharkoEntity.DATA_SharkoState, 3);
 								}
-								if ((entity instanceof ExoticSharkoEntity ? ((entity.getEntityData()
-										.get(ExoticSharkoEntity.DATA_SharkoState))) == 3 : false)) {
+								if ((entity instanceof ExoticSharkoEntity ? entity.getEntityData()
+										.get(ExoticSharkoEntity.DATA_SharkoState) == 3 : false)) {
 									if (entity instanceof ExoticSharkoEntity _datEntSet)
 										_datEntSet.getEntityData().set(ExoticSharkoEntity.DATA_SharkoState, 4);
 									if (Math.random() <= 0.49) {
